@@ -1,0 +1,42 @@
+package app.ads2
+
+import app.ads3.RewardedDisplayListener
+import app.ads4.AdFlows
+import app.debug.AssetReader
+import com.applovin.mediation.ads.MaxRewardedAd
+
+internal class RewardedAd private constructor() {
+    var ad: Any? = null
+    var lastAdIsSpecial = false
+
+    companion object {
+        private val lazyInstance = lazy { RewardedAd() }
+        fun get(): RewardedAd = lazyInstance.value
+    }
+
+    fun show(callback: AdFlows.RewardedShowCallback?): Boolean {
+        if (AssetReader.adsDisabled?.invoke() == true) {
+            callback?.onDisplayFailed(-10091)
+            return false
+        }
+        // With no loaded ad this returns false and the callback is not notified.
+        if (ad == null) {
+            "showAd error mAd = $ad"
+            return false
+        } else {
+            "showAd callback = $callback"
+            val currentAd = ad
+            val showListener = RewardedShowListener(callback, this)
+            if (currentAd is MaxRewardedAd && currentAd.isReady) {
+                currentAd.setListener(RewardedDisplayListener(showListener))
+                currentAd.showAd()
+            } else {
+                showListener.onDisplayFailed(-10088)
+            }
+            // The ad is dropped after every attempt, even the -10088 failure, so each loaded ad is
+            // shown at most once. True only means an attempt was made.
+            this.ad = null
+            return true
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.callback;
+
+import android.graphics.Bitmap;
+
+import com.calranix.relax.heart.activity.FutureBabyActivity;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+import java.util.List;
+
+import app.util.NullChecks;
+import app.util.SuccessListener;
+
+/**
+ * invoke uses kind to choose the cast for first and second. onSuccess ignores kind and always
+ * expects a FutureBabyActivity and a Bitmap, so construct with the pair that matches the interface
+ * used.
+ */
+public final class AnalyticsEventCallback implements SuccessListener, ListenerSet.Event {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public AnalyticsEventCallback(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // Only 1 and 2 are matched. Any other kind, 0 included, expects a PlaybackException as
+        // second. obj is the listener being notified.
+        switch (this.kind) {
+            case 1:
+                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) this.first, (Metadata) this.second, (AnalyticsListener) obj);
+                return;
+            case 2:
+                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) this.first, (TrackSelectionParameters) this.second, (AnalyticsListener) obj);
+                return;
+            default:
+                DefaultAnalyticsCollector.v((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second, (AnalyticsListener) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        FutureBabyActivity activity = (FutureBabyActivity) this.first;
+        Bitmap bitmap = (Bitmap) this.second;
+        List<?> list = (List) obj;
+        int i = FutureBabyActivity.defaultValue;
+        NullChecks.checkParameter(activity, "this$0");
+        NullChecks.checkParameter(bitmap, "$it");
+        NullChecks.checkParameter(list, "mlFaces");
+        // When no faces are found, the scan view gets a refresh listener instead of one built from
+        // the face list.
+        if (!list.isEmpty()) {
+            activity.getBinding().faceMotherScanView.setOnFaceScanListener(new FutureBabyMotherPointAction(bitmap, activity, list));
+        } else {
+            activity.getBinding().faceMotherScanView.setOnFaceScanListener(new FutureBabyRefreshLambda(activity));
+        }
+    }
+}

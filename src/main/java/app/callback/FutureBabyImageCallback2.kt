@@ -1,0 +1,21 @@
+package app.callback
+
+import app.network.ImageLoadCallback
+import com.calranix.relax.heart.activity.FutureBabyActivity
+import org.xutils.x
+
+class FutureBabyImageCallback2(private val activity: FutureBabyActivity) : ImageLoadCallback {
+    override fun onStart() {
+    }
+
+    override fun onFailure() {
+        // Failure handling is posted to the UI thread.
+        activity.runOnUiThread(androidx.activity.f_2(activity, 14))
+    }
+
+    override fun onSuccess(data: Any) {
+        // Success data must be a String; it is passed on as the image to load.
+        val result = data as String
+        x.image().loadDrawable(result, null, FutureBabyImageCallback(activity))
+    }
+}

@@ -1,0 +1,45 @@
+package app.callback
+
+import adcallback.AdViewCallback
+import app.ads3.AdViewRefresher
+import androidx.core.view.isVisible
+import com.calranix.relax.heart.activity.MeditationPlayActivity
+import tracking.TrackUtil
+
+class MeditationAdCallback(private val activity: MeditationPlayActivity) : AdViewCallback {
+
+    override fun setAdView(adView: AdViewRefresher?) {
+        // Kept on the activity as pauseHandler; a null adView clears it.
+        activity.pauseHandler = adView
+    }
+
+    override fun onInterAdResult(i: Int) {
+        
+        // An interstitial result hides the banner area. "result" is always logged as "0", with the
+        // code beside it.
+        activity.getBinding().idAdBannerLayout.isVisible = false
+        TrackUtil.track(activity, "inter_ad_result", linkedMapOf<String, String?>().apply {
+            this["code"] = i.toString()
+            this["result"] = "0"
+        })
+    }
+
+    override fun onNativeAdShow(key: String?, show: Boolean) {
+        // The banner shows whatever the show flag is. "network" is added only for a non-null key,
+        // but the click event records key even when null.
+        activity.getBinding().idAdBannerLayout.isVisible = true
+        TrackUtil.track(activity, "native_ad_show", linkedMapOf<String, String?>().apply {
+            if (key != null) {
+                this@apply["network"] = key
+            }
+            this["position"] = "result"
+        })
+    }
+
+    override fun onNativeAdClick(key: String?) {
+        TrackUtil.track(activity, "native_ad_click", linkedMapOf<String, String?>().apply {
+            this["network"] = key
+            this["position"] = "result"
+        })
+    }
+}

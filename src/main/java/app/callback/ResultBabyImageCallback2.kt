@@ -1,0 +1,21 @@
+package app.callback
+
+import app.network.ImageLoadCallback
+import com.calranix.relax.heart.activity.ResultBabyActivity
+import org.xutils.x
+
+class ResultBabyImageCallback2(private val activity: ResultBabyActivity) : ImageLoadCallback {
+    override fun onStart() {
+    }
+
+    override fun onFailure() {
+        // Failure handling is posted to the UI thread.
+        activity.runOnUiThread(androidx.camera.core.a0_2(activity, 18))
+    }
+
+    override fun onSuccess(data: Any) {
+        // Success data must be a String; it is passed on as the image to load.
+        val result = data as String
+        x.image().loadDrawable(result, null, ResultBabyImageCallback(activity))
+    }
+}

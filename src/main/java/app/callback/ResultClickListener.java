@@ -1,0 +1,101 @@
+package app.callback;
+
+import android.view.View;
+
+import com.calranix.relax.heart.activity.GenderSwapResultActivity;
+import com.calranix.relax.heart.activity.PaintResultActivity;
+import com.calranix.relax.heart.activity.PalmResultActivity;
+import com.calranix.relax.heart.activity.PurchaseProCheckActivity;
+import com.calranix.relax.heart.activity.ResultBabyActivity;
+import com.calranix.relax.heart.views.FutureBabySkinView;
+import com.calranix.relax.heart.views.MainBtnView;
+
+import app.ads4.AdShowHelper;
+import app.util.NullChecks;
+import app.util.function.Invokable;
+
+/**
+ * Shared click listener; {@code kind} selects which handler runs for the wrapped target.
+ */
+public final class ResultClickListener implements View.OnClickListener {
+    /**
+     * Each kind from 0 to 6 expects its own target type. Any other kind goes to the default branch
+     * and must wrap a target of that branch's type.
+     */
+    public final int kind;
+    public final Object target;
+
+    public ResultClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                GenderSwapResultActivity activity = (GenderSwapResultActivity) this.target;
+                int i = GenderSwapResultActivity.DEFAULT_MODE;
+                NullChecks.checkParameter(activity, "this$0");
+                // Kinds 0 and 1 start the same reward ad flow, each with three callbacks bound to
+                // its own activity.
+                AdShowHelper.showRewardAd(activity, new GenderSwapLoadingHider(activity), new GenderSwapLoadAction(activity), new GenderSwapVipAction(activity));
+                return;
+            case 1:
+                PaintResultActivity activity2 = (PaintResultActivity) this.target;
+                int i2 = PaintResultActivity.DEFAULT_POSITION;
+                NullChecks.checkParameter(activity2, "this$0");
+                AdShowHelper.showRewardAd(activity2, new PaintResultLoadingHider(activity2), new PaintLoadAction(activity2), new PaintVipAction(activity2));
+                return;
+            case 2:
+                PalmResultActivity activity3 = (PalmResultActivity) this.target;
+                int i3 = PalmResultActivity.ZERO_CODE;
+                NullChecks.checkParameter(activity3, "this$0");
+                activity3.onBackPressed();
+                return;
+            case 3:
+                PurchaseProCheckActivity activity4 = (PurchaseProCheckActivity) this.target;
+                int i4 = PurchaseProCheckActivity.defaultSource;
+                NullChecks.checkParameter(activity4, "this$0");
+                // Plan 2 is bought here. ViewClickListener kind 4 selects plan 0.
+                activity4.selectedPlan = 2;
+                activity4.purchaseSelectedPlan();
+                return;
+            case 4:
+                ResultBabyActivity activity5 = (ResultBabyActivity) this.target;
+                int i5 = ResultBabyActivity.NONE;
+                NullChecks.checkParameter(activity5, "this$0");
+                activity5.onBackPressed();
+                return;
+            case 5:
+                FutureBabySkinView skinView = (FutureBabySkinView) this.target;
+                int i6 = FutureBabySkinView.DEFAULT_SKIN;
+                NullChecks.checkParameter(skinView, "this$0");
+                // The buttons update at once, and the posted runnable runs 500 ms later.
+                FutureBabySkinView.updateButtonStates(skinView, false, false, true, false, 11);
+                skinView.postDelayed(new com.applovin.exoplayer2.ui.m_2(skinView, 14), 500L);
+                return;
+            case 6:
+                MainBtnView cameraView = (MainBtnView) this.target;
+                int i7 = MainBtnView.DEFAULT_INDEX;
+                NullChecks.checkParameter(cameraView, "this$0");
+                // Clicking the button that is already selected (index 1) does nothing, so the
+                // listener is not told twice. currentIndex is updated before the listener is
+                // invoked.
+                if (cameraView.currentIndex != 1) {
+                    MainBtnView.updateSelection(cameraView, true, false, false, 6);
+                    cameraView.currentIndex = 1;
+                    Invokable onMainBtnListener = cameraView.onMainBtnListener;
+                    if (onMainBtnListener != null) {
+                        onMainBtnListener.invoke(1);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                com.vungle.ads.b.f((com.vungle.ads.b) this.target, view);
+                return;
+        }
+    }
+}

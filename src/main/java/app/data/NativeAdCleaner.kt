@@ -1,0 +1,34 @@
+package app.data
+
+import app.ads2.NativeHolder
+import app.ads2.NativeAdLoader
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader
+import org.xutils.common.util.LogUtil
+
+object NativeAdCleaner {
+
+    val adObjectMap = LinkedHashMap<Any, Any>()
+
+    /**
+     * Destroys the holder's MaxAd through the shared loader; key is used only in the log. A null
+     * holder, a non-MaxAd object or a thrown exception does nothing.
+     */
+    fun removeNativeAdObject(key: Int, holder: NativeHolder?) {
+        if (holder != null) {
+            try {
+                val ad = NativeAdLoader.instance.nativeState
+                ad?.let {
+                    val value = holder.adObject
+                    if (value is MaxAd) {
+                        val nativeLoader: MaxNativeAdLoader? = ad.maxNativeAdLoader
+                        nativeLoader?.destroy(value)
+                    }
+                }
+            } catch (e: Exception) {
+                LogUtil.d("parentKey = $key error = $e")
+            }
+        }
+    }
+
+}

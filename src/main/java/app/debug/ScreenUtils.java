@@ -1,0 +1,19 @@
+package app.debug;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+public final class ScreenUtils {
+
+
+    public static int[] getScreenSize() {
+        Context context = AppContext.getApplication();
+
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics dm = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(dm);
+        // Index 0 is width and index 1 is height, both in pixels.
+        return new int[]{dm.widthPixels, dm.heightPixels};
+    }
+}

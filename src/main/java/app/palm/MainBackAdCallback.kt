@@ -1,0 +1,33 @@
+package app.palm
+
+import android.view.View
+import app.adload.AdLoadListener
+import app.ads.Analytics
+import app.nativead.AdId
+import com.calranix.relax.heart.views.MainBackCheckDialog
+
+class MainBackAdCallback(private val dialog: MainBackCheckDialog) : AdLoadListener {
+    override fun onAdShown(ad: Any, isFirstShow: Boolean): Boolean {
+        // Reset on both outcomes.
+        dialog.hasShown = false
+        var isShown = false
+        // The ad is only taken while the dialog is visible; true is returned even when no native
+        // view exists and the container is hidden.
+        if (dialog.visibility == View.VISIBLE) {
+            Analytics.getNativeAdView(2)?.let { view ->
+                dialog.destroyAd()
+                dialog.nativeAd = ad as AdId
+                dialog.adContainer.addView(view)
+                dialog.adContainer.visibility = View.VISIBLE
+            } ?: let {
+                dialog.adContainer.visibility = View.GONE
+            }
+            isShown = true
+        }
+        return isShown
+    }
+
+    override fun onAdFailed(code: Int, message: Boolean) {
+        dialog.hasShown = false
+    }
+}

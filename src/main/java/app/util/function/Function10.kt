@@ -1,0 +1,6 @@
+package app.util.function
+
+/**
+ * Declares no invoke; it carries only the result type R.
+ */
+interface Function10<T1, T2, T3, T4, T5, T6, T7, T8, T9, T10, R> : Function<R>

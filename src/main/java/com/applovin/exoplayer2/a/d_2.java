@@ -1,0 +1,107 @@
+package com.applovin.exoplayer2.a;
+
+import android.graphics.Bitmap;
+
+import api.ApiClient;
+import callback.BabyImageCallback;
+import app.callback.FaceFeaturePointAction;
+import app.callback.FutureBabyInitAction;
+import com.applovin.exoplayer2.ac;
+import com.calranix.relax.heart.activity.FutureBabyActivity;
+import com.calranix.relax.heart.common.bean.AWSBean;
+import com.calranix.relax.heart.databinding.ActFutureBabyBinding;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import media.Analytics;
+import app.random.RandomBase;
+import app.ads4.BitmapUploadCallback;
+import app.ads4.HoroscopeApi;
+import app.ads4.S3Uploader;
+import app.ads4.VipStatus;
+
+import m6.k_2;
+
+import java.util.List;
+
+/**
+ * One holder serves three interfaces, and each method casts b_4 and c to different types. Only
+ * call the method that matches what this instance was built with.
+ */
+public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, g3.c_2, DefaultTrackSelector.TrackInfo.Factory {
+    public final int a;
+    public final Object b_4;
+    public final Object c;
+
+
+
+    /**
+     * kind is read only by invoke. onSuccess and create ignore it, so for those the field types
+     * alone decide whether the casts succeed.
+     */
+    public d_2(int kind, Object first, Object second) {
+        this.a = kind;
+        this.b_4 = first;
+        this.c = second;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // This method needs b_4 to be a FutureBabyActivity, c a Bitmap and obj a List. Any other
+        // type throws ClassCastException here.
+        FutureBabyActivity futureBabyActivity = (FutureBabyActivity) b_4;
+        Bitmap bitmap = (Bitmap) c;
+        List list = (List) obj;
+        int i = FutureBabyActivity.defaultValue;
+        k_2.f(futureBabyActivity, "this$0");
+        k_2.f(bitmap, "$it");
+        k_2.f(list, "mlFaces");
+        // An empty list sets a listener on faceMotherScanView. A non-empty list sets one on
+        // faceFatherScanView and may also queue the VIP request.
+        if (!list.isEmpty()) {
+            if (VipStatus.isVip()) {
+                Bitmap bitmap2 = null;
+                // A result of 0 picks sampleType 1 with firstSample. Any other result picks
+                // sampleType 2 with secondSample.
+                if ( RandomBase.defaultImpl.nextIntBounded(2) == 0) {
+                    futureBabyActivity.sampleType = 1;
+                    bitmap2 = Analytics.firstSample;
+                } else {
+                    futureBabyActivity.sampleType = 2;
+                    bitmap2 = Analytics.secondSample;
+                }
+                BabyImageCallback uploadListener = new BabyImageCallback(futureBabyActivity);
+                // listener is static, so this replaces whatever listener an earlier call set.
+                S3Uploader.listener = uploadListener;
+                // The credential request is queued only for VIP users. The scan listener below is
+                // set in both cases.
+                HoroscopeApi.INSTANCE.enqueue("/v1/user/credential", AWSBean.class, ApiClient.buildRequest("/v1/user/credential", "GET", null, null), new BitmapUploadCallback(bitmap2, uploadListener));
+            }
+            ((ActFutureBabyBinding) futureBabyActivity.getBinding()).faceFatherScanView.setOnFaceScanListener(new FaceFeaturePointAction(bitmap, futureBabyActivity, list));
+        } else {
+            ((ActFutureBabyBinding) futureBabyActivity.getBinding()).faceMotherScanView.setOnFaceScanListener(new FutureBabyInitAction(futureBabyActivity));
+        }
+    }
+
+
+
+
+
+    @Override
+    public final List create(int i, TrackGroup trackGroup, int[] iArr) {
+        // create needs b_4 to be DefaultTrackSelector.Parameters and c a String.
+        return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) this.b_4, (String) this.c, i, trackGroup, iArr);
+    }
+    @Override
+    public final void invoke(Object obj) {
+        // kind 0 passes c as ac. Every other kind passes it as e_2, so an unexpected kind still
+        // reaches the default branch.
+        switch (a) {
+            case 0:
+                a_2.W((b.a_2) b_4, (ac) c, (b) obj);
+                return;
+            default:
+                a_2.S((b.a_2) b_4, (com.applovin.exoplayer2.c.e_2) c, (b) obj);
+                return;
+        }
+    }
+}

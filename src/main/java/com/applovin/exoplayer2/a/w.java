@@ -1,0 +1,70 @@
+package com.applovin.exoplayer2.a;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+
+import app.billing.BillingManager;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
+
+import m6.k_2;
+
+import t.f_2;
+
+/**
+ * The single field b serves four interfaces, and each casts it differently: to BillingManager,
+ * ExtractorsFactory, an event time or WebViewBridgeInterface. Use only the method that matches
+ * what b holds.
+ */
+public final class w implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event, ProgressiveMediaExtractor.Factory, WebViewCompat.WebMessageListener {
+    public final int a;
+    public final Object b;
+
+    public w(Object obj, int i) {
+        this.a = i;
+        this.b = obj;
+    }
+
+    public final void a(f_2 billingResult) {
+        // The cast happens before the call, so a b of another type throws ClassCastException.
+        // billingResult is not used beyond this line.
+        k_2.f((BillingManager) this.b, "this$0");
+        k_2.f(billingResult, "billingResult");
+    }
+
+    @Override
+    public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
+        // kind is ignored here, and b must be an ExtractorsFactory.
+        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.b, playerId);
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (a) {
+            case 0:
+                a_2.m((b.a_2) this.b, (b) obj);
+                return;
+            default:
+                DefaultAnalyticsCollector.p0((AnalyticsListener.EventTime) this.b, (AnalyticsListener) obj);
+        }
+    }
+
+    /**
+     * All five arguments are forwarded unchanged, and kind is not consulted.
+     */
+    @Override
+    public final void onPostMessage(WebView webView, WebMessageCompat webMessageCompat, Uri uri, boolean z, JavaScriptReplyProxy javaScriptReplyProxy) {
+        ((WebViewBridgeInterface) this.b).onHandleInvocation(webView, webMessageCompat, uri, z, javaScriptReplyProxy);
+    }
+}

@@ -1,0 +1,10 @@
+package com.calranix.relax.heart.activity
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A shared, stateless zero-argument callback. Invoking it has no effect.
+ */
+object NoOpAction : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {}
+}

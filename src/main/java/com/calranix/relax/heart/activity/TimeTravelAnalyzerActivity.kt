@@ -1,0 +1,103 @@
+package com.calranix.relax.heart.activity
+
+import app.ads2.InterstitialPreloader
+import analytics.Analytics
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.view.animation.LinearInterpolator
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.base.BaseActivity
+import app.callback.TimeTravelFaceDrawListener
+import com.calranix.relax.heart.databinding.ActTimeTravelAnalyzerBinding
+import com.calranix.relax.heart.views.FaceScanView
+import com.huawei.hms.mlsdk.MLAnalyzerFactory
+import com.huawei.hms.mlsdk.common.MLFrame
+import com.huawei.hms.mlsdk.face.MLFace
+import com.huawei.hms.mlsdk.face.MLFaceAnalyzer
+import com.huawei.hms.mlsdk.face.MLFaceAnalyzerSetting
+import util.ScreenUtils
+
+/**
+ * Runs face analysis on Analytics.cachedBitmap while the decorative rotations play.
+ */
+class TimeTravelAnalyzerActivity : BaseActivity<ActTimeTravelAnalyzerBinding>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    var face: MLFace? = null
+    lateinit var mlFaceAnalyzer: MLFaceAnalyzer
+
+    override fun initViews() {
+        val statusBarHeight = ScreenUtils.statusBarHeight()
+        val params = binding.ivBack.layoutParams as ConstraintLayout.LayoutParams
+        // Moves the back button down by the status bar height so it sits below the bar.
+        params.topMargin = statusBarHeight
+        binding.ivBack.requestLayout()
+        binding.timeTravelAnalyzerImage.setImageBitmap(Analytics.cachedBitmap)
+        binding.timeTravelAnalyzerCardView.post(com.applovin.exoplayer2.ui.m_2(this, 12))
+        binding.numberTextView.startCount()
+        val setting = MLFaceAnalyzerSetting.Factory().setKeyPointType(1).setShapeType(2).setTracingAllowed(false, 1).setPerformanceType(2).setPoseDisabled(true).create()
+        val analyzer = MLAnalyzerFactory.getInstance().getFaceAnalyzer(setting)
+
+        mlFaceAnalyzer = analyzer
+        val faceScanView = binding.faceScanView
+        val DEFAULT_SCAN_STATE = FaceScanView.DEFAULT_SCAN_STATE
+
+        faceScanView.resetScan(3)
+
+        val  bitmap = Analytics.cachedBitmap
+
+        // Without a cached bitmap, analysis is skipped, but the animations still start.
+        if (bitmap != null) {
+            mlFaceAnalyzer.asyncAnalyseFrame(MLFrame.fromBitmap(bitmap)).a(com.applovin.exoplayer2.a.d0_2(3, this, bitmap))
+        }
+        
+        val anim1 = ObjectAnimator.ofFloat(binding.timeTravelAnalyzerImageBg1, "rotation", *floatArrayOf(0.0f, 360.0f))
+        // -1 is ValueAnimator.INFINITE, so the rotation repeats until it is cancelled.
+        anim1.repeatCount = -1
+        
+        val anim2 = ObjectAnimator.ofFloat(binding.timeTravelAnalyzerImageBg2, "rotation", *floatArrayOf(0.0f, 360.0f))
+        anim2.repeatCount = -1
+        
+        val anim3 = ObjectAnimator.ofFloat(binding.timeTravelAnalyzerImageBg3, "rotation", *floatArrayOf(0.0f, 360.0f))
+        anim3.repeatCount = -1
+        
+        val bgAnimSet = AnimatorSet()
+        // The set duration overrides each child's duration, giving one full turn every 3000 ms for
+        // all three.
+        bgAnimSet.duration = 3000L
+        bgAnimSet.interpolator = LinearInterpolator()
+        bgAnimSet.play(anim1).with(anim2).with(anim3)
+        bgAnimSet.start()
+        val ivTimeTop1 = binding.timeTravelAnalyzerTopTimeImage1
+        val ivTimeTop2 = binding.timeTravelAnalyzerTopTimeImage2
+        rotateImages(ivTimeTop1, ivTimeTop2)
+        val ivTimeBottom1 = binding.timeTravelAnalyzerBottomTimeImage1
+        val ivTimeBottom2 = binding.timeTravelAnalyzerBottomTimeImage2
+        rotateImages(ivTimeBottom1, ivTimeBottom2)
+        binding.ivBack.setOnClickListener(com.applovin.impl.a.a.b_2(this, 9))
+        binding.facePointView.setFaceLineDrawCompleteListener(TimeTravelFaceDrawListener(this))
+        // The interstitial is preloaded while the scan runs.
+        InterstitialPreloader.get().preload(this)
+    }
+    
+    /**
+     * With a linear interpolator, iv1 turns once per 2000 ms and iv2 once per 1000 ms. That makes
+     * iv2 twice as fast at a constant speed.
+     */
+    fun rotateImages(iv1: ImageView, iv2: ImageView) {
+        val anim1 = ObjectAnimator.ofFloat(iv1, "rotation", 0f, 360f).setDuration(2000)
+        anim1.repeatCount = -1
+        
+        val anim2 = ObjectAnimator.ofFloat(iv2, "rotation", 0f, 360f).setDuration(1000)
+        anim2.repeatCount = -1
+        
+        val animSet = AnimatorSet()
+        animSet.interpolator = LinearInterpolator()
+        animSet.play(anim1).with(anim2)
+        animSet.start()
+    }
+}

@@ -1,0 +1,7 @@
+package com.calranix.relax.heart.ad;
+
+/**
+ * Empty holder class; it declares no resource constants.
+ */
+public final class R$string {
+}

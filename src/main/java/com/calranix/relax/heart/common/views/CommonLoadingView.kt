@@ -1,0 +1,43 @@
+package com.calranix.relax.heart.common.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.calranix.relax.heart.common.databinding.ViewCommonLoadingBinding
+import com.future.me.face.R
+
+class CommonLoadingView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs) {
+
+    lateinit var binding: ViewCommonLoadingBinding
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    /**
+     * Starts hidden. Being clickable, it takes touches while shown, so views underneath cannot be
+     * tapped during loading.
+     */
+    init {
+        val view = inflate(getContext(), R.layout.view_common_loading, this)
+        binding = ViewCommonLoadingBinding.bind(view)
+        visibility = View.GONE
+        isClickable = true
+    }
+
+    fun hide() {
+        visibility = View.GONE
+        binding.lottieView.c()
+    }
+
+    fun show() {
+        visibility = View.VISIBLE
+        binding.lottieView.d()
+    }
+}

@@ -1,0 +1,8 @@
+package k7
+
+object d_2 {
+
+    @JvmField
+    val a = b()
+
+}
