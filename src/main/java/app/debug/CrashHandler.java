@@ -14,6 +14,8 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
+import app.analytics.Analytics;
+
 /**
  * Process-wide uncaught exception handler. It logs or saves a report, then finishes activities and
  * kills the process.

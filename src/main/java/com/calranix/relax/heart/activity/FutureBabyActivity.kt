@@ -212,7 +212,7 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
 
             StatusDialog.create(activity).apply {
                 showAlert(6)
-                callback = FutureBabyResetCallback(activity)
+                listener = FutureBabyResetCallback(activity)
                 show()
             }
         }
@@ -223,7 +223,7 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
         fun showScanDialog(activity: FutureBabyActivity) {
             StatusDialog.create(activity).apply {
                 showAlert(2)
-                callback = FutureBabyFinishListener(activity)
+                listener = FutureBabyFinishListener(activity)
                 show()
             }
         }

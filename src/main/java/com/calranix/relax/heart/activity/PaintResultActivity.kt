@@ -233,7 +233,7 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
         isProcessing=false
         val d = StatusDialog.create(this)
         d.showAlert(2)
-        d.callback = PaintResultRefreshCallback(this)
+        d.listener = PaintResultRefreshCallback(this)
         d.show()
     }
 

@@ -77,7 +77,7 @@ class PalmAnalyzerActivity : BaseActivity<ActPalmAnalyzerBinding>() {
     private fun showExitDialog() {
         val d = StatusDialog.create(this)
         d.showAlert(3)
-        d.callback = PalmDialogCallback(this)
+        d.listener = PalmDialogCallback(this)
         d.show()
     }
 

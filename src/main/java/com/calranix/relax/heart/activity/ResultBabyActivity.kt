@@ -432,7 +432,7 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
         public fun showCancelDialog(activity: ResultBabyActivity) {
             val dialog = StatusDialog.Factory.create(activity)
             dialog.showAlert(2)
-            dialog.dialogCancelListener = DialogCancelListener(activity)
+            dialog.listener = DialogCancelListener(activity)
             dialog.show()
         }
 

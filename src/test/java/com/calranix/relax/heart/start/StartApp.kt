@@ -1,0 +1,65 @@
+package com.calranix.relax.heart.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * README's start command, not a test: launches the manifest's launcher activity under Robolectric,
+ * runs the main looper for -Dstart.seconds seconds, follows each activity that is started, prints it
+ * as it comes to the front and saves the front screen as a PNG under target/screens/.
+ * -Dstart.extras=key=value,... are put on the launch intent as int or string extras.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+        System.getProperty("start.extras").orEmpty().split(',').filter { '=' in it }.forEach {
+            val (key, value) = it.split('=', limit = 2)
+            value.toIntOrNull()?.let { n -> launch.putExtra(key, n) } ?: launch.putExtra(key, value)
+        }
+        var front = bringToFront(launch)
+        val seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 8L
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) front = bringToFront(next)
+        }
+        save(front)
+    }
+
+    private fun bringToFront(intent: Intent): Activity {
+        val name = intent.component?.className ?: error("implicit intent: $intent")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        println("front: $name ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
+        return activity
+    }
+
+    private fun save(activity: Activity) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/${activity.javaClass.simpleName}.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: ${file.absolutePath}")
+    }
+}
