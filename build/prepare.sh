@@ -60,9 +60,10 @@ PY
     res_args+=(-S "$aar"res)
   fi
 done
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res_args[@]}" -A src/main/assets -I "$FRAMEWORK" \
+  -S src/main/res "${res_args[@]}" "${assets[@]}" -I "$FRAMEWORK" \
   -J $T/app-src --extra-packages "$extra" -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
