@@ -4,7 +4,7 @@ import app.network.ImageLoadCallback
 import com.calranix.relax.heart.activity.FutureBabyActivity
 import org.xutils.x
 
-class FutureBabyImageCallback2(private val activity: FutureBabyActivity) : ImageLoadCallback {
+class FutureBabyImageCallback2(private val activity: FutureBabyActivity) : ImageLoadCallback<Any> {
     override fun onStart() {
     }
 

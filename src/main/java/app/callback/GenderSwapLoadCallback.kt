@@ -2,7 +2,7 @@ package app.callback
 
 import com.bumptech.glide.Glide
 import com.calranix.relax.heart.activity.GenderSwapResultActivity
-import imagecallback.ImageLoadCallback
+import app.network.ImageLoadCallback
 
 class GenderSwapLoadCallback(
     private val activity: GenderSwapResultActivity,

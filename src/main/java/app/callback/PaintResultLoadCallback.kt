@@ -3,7 +3,7 @@ package app.callback
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.calranix.relax.heart.activity.PaintResultActivity
-import imagecallback.ImageLoadCallback
+import app.network.ImageLoadCallback
 
 class PaintResultLoadCallback(private val activity: PaintResultActivity) : ImageLoadCallback<String> {
 

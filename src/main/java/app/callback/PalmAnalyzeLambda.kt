@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.ads4.HoroscopeApi
 import app.network.ApiClient
 import com.calranix.relax.heart.activity.PalmAnalyzerActivity
-import com.calranix.relax.heart.common.helper.ResultHandType
+import com.calranix.relax.heart.common.helper.HttpHelperResultHandType
 import java.lang.reflect.Type
 
 class PalmAnalyzeLambda(private val activity: PalmAnalyzerActivity) : (String?) -> Unit {
@@ -16,7 +16,7 @@ class PalmAnalyzeLambda(private val activity: PalmAnalyzerActivity) : (String?) 
             val client: ApiClient = HoroscopeApi.apiClient
             val callback = PalmAnalyzerResultCallback(activity)
             val params = mutableMapOf<String?, String?>("image_url" to imageUrl)
-            val type: Type = ResultHandType().type
+            val type: Type = HttpHelperResultHandType().type
             // The path is passed twice and both must match.
             client.execute(
                 "/v1/face/hand-analysis",

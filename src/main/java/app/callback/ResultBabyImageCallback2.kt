@@ -4,7 +4,7 @@ import app.network.ImageLoadCallback
 import com.calranix.relax.heart.activity.ResultBabyActivity
 import org.xutils.x
 
-class ResultBabyImageCallback2(private val activity: ResultBabyActivity) : ImageLoadCallback {
+class ResultBabyImageCallback2(private val activity: ResultBabyActivity) : ImageLoadCallback<Any> {
     override fun onStart() {
     }
 

@@ -1,6 +1,6 @@
 package app.data
 
-import app.callback.ImageLoadCallback
+import app.network.ImageLoadCallback
 import app.debug.PrefsUtils
 import com.calranix.relax.heart.common.bean.QuizBean
 import com.google.gson.Gson

@@ -29,7 +29,7 @@ import com.calranix.relax.heart.activity.MainActivity
 import com.calranix.relax.heart.activity.MeditationStartActivity
 import com.calranix.relax.heart.bean.MeditationItemBean
 import com.calranix.relax.heart.common.bean.TopicBean
-import com.calranix.relax.heart.common.helper.QuizResultType
+import com.calranix.relax.heart.common.helper.HttpHelperResultQuizType
 import com.calranix.relax.heart.databinding.FragRelaxBinding
 import com.calranix.relax.heart.helper.AdQuizIdsType
 import com.calranix.relax.heart.helper.RelaxAdHelper
@@ -57,7 +57,7 @@ class RelaxFragment : BaseFragment<FragRelaxBinding>() {
         // 请求最新的测试列表
         HoroscopeApi.apiClient.request(
             path = "/v1/quiz/index",
-            type = QuizResultType().type,
+            type = HttpHelperResultQuizType().type,
             body = ApiClient.buildRequest(
                 "/v1/quiz/index",
                 method = "GET",

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a;
 
 import android.graphics.Bitmap;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import callback.BabyImageCallback;
 import app.callback.FaceFeaturePointAction;
 import app.callback.FutureBabyInitAction;

@@ -25,8 +25,8 @@ import app.ads4.VipStatus
 import app.callback.AgingResultCallback
 import app.callback.AgingResultGlideListener
 import app.callback.AgingResultLockShower
-import network.ApiClient
-import network.ImageLoadCallback
+import app.network.ApiClient
+import app.network.ImageLoadCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -252,7 +252,7 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
                 null,
                 linkedMapOf("image_url" to imageUrl, "age" to currentAge.toString())
             ),
-            object : ImageLoadCallback {
+            object : ImageLoadCallback<Any?> {
                 override fun onStart() {}
 
                 override fun onSuccess(result: Any?) {

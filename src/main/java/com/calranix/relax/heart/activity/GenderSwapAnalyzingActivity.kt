@@ -15,11 +15,11 @@ import com.calranix.relax.heart.common.bean.AWSBean
 import com.calranix.relax.heart.databinding.ActivityGenderSwapAnalyzingBinding
 import com.future.me.face.R
 import app.dialogs.StatusDialog
-import helper.ApiProvider
-import helper.AwsUtil
-import helper.CredentialCallback
+import app.ads4.HoroscopeApi
+import app.ads4.S3Uploader
+import app.ads4.BitmapUploadCallback
 import app.ads4.VipStatus
-import network.ApiClient
+import app.network.ApiClient
 
 class GenderSwapAnalyzingActivity : BaseActivity<ActivityGenderSwapAnalyzingBinding>() {
 
@@ -54,12 +54,12 @@ class GenderSwapAnalyzingActivity : BaseActivity<ActivityGenderSwapAnalyzingBind
         if (VipStatus.isVip()) {
             val bitmap: Bitmap? = Analytics.mSourceBitmap
             val listener = GenderSwapResultLambda(this)
-            AwsUtil.listener = listener
-            ApiProvider.client.request(
+            S3Uploader.listener = listener
+            HoroscopeApi.client.request(
                 "/v1/user/credential",
                 AWSBean::class.java,
                 ApiClient.buildParams("/v1/user/credential", "GET", null, null),
-                CredentialCallback(bitmap, listener)
+                BitmapUploadCallback(bitmap, listener)
             )
         } else {
             mBinding.genderSwapScanView.postDelayed(

@@ -154,11 +154,11 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
                     showPurchaseDialog()
                 }
             }.also { callback ->
-                HoroscopeApi.INSTANCE.request(
-                    url = "/v1/user/credential",
-                    modelClass = AWSBean::class.java,
-                    params = ApiClient.buildParams("/v1/user/credential", "GET", null, null),
-                    httpCallback = BitmapUploadCallback(bmp, callback)
+                HoroscopeApi.request(
+                    path = "/v1/user/credential",
+                    type = AWSBean::class.java,
+                    body = ApiClient.buildParams("/v1/user/credential", "GET", null, null),
+                    callback = BitmapUploadCallback(bmp, callback)
                 )
             }
         }
@@ -169,10 +169,10 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
      * result goes to PaintResultLoadCallback.
      */
     fun requestPainting(type: Int, url: String) {
-        HoroscopeApi.INSTANCE.request(
-            url = "/v1/face/painting",
-            modelClass = String::class.java,
-            params = ApiClient.buildParams(
+        HoroscopeApi.request(
+            path = "/v1/face/painting",
+            type = String::class.java,
+            body = ApiClient.buildParams(
                 "/v1/face/painting",
                 "POST",
                 mutableMapOf("version" to "17"),
@@ -182,7 +182,7 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
                     "return_url" to "1"
                 )
             ),
-            httpCallback = PaintResultLoadCallback(this)
+            callback = PaintResultLoadCallback(this)
         )
     }
 

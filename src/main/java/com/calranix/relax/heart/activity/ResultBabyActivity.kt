@@ -23,7 +23,7 @@ import app.ads4.InterstitialGate
 import app.ads4.RemoteConfig
 import app.ads4.S3Uploader
 import app.ads4.VipStatus
-import net.ApiClient
+import app.network.ApiClient
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

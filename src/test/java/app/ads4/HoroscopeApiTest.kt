@@ -1,0 +1,105 @@
+package app.ads4
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.Looper
+import app.data.QuizLoadCallback
+import app.data.QuizRepository
+import app.network.ApiClient
+import com.calranix.relax.heart.common.bean.AWSBean
+import com.calranix.relax.heart.common.bean.QuizBean
+import com.calranix.relax.heart.common.helper.HttpHelperResultQuizType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.BackendServer
+import java.net.URL
+
+/** HoroscopeApi against the replacement backend server, started here on a free port. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HoroscopeApiTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        System.setProperty("backend.port", server.port.toString())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("backend.port")
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun quizIndexArrivesAsQuizBeans() {
+        var quizzes: List<QuizBean>? = null
+        HoroscopeApi.request(
+            "/v1/quiz/index",
+            HttpHelperResultQuizType().type,
+            ApiClient.buildRequest("/v1/quiz/index", "GET", mapOf("version" to "17", "language" to HoroscopeApi.language), null),
+            QuizLoadCallback { quizzes = it }
+        )
+        waitFor { quizzes != null }
+
+        assertTrue(quizzes!!.isNotEmpty())
+        assertEquals(quizzes, QuizRepository.quizList)
+        val topic = quizzes!![0].data[0]
+        assertTrue(topic.questions[0].choices.isNotEmpty())
+        assertEquals(topic.results.sortedByDescending { it.score }, topic.results)
+        assertEquals(0, topic.results.last().score)
+    }
+
+    @Test
+    fun uploadedBitmapIsServedBackAtTheGivenUrl() {
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        var url: String? = null
+        val callback: (String?) -> Unit = { url = it }
+        S3Uploader.callback = callback
+        HoroscopeApi.client.request(
+            "/v1/user/credential",
+            AWSBean::class.java,
+            ApiClient.buildRequest("/v1/user/credential", "GET", null, null),
+            BitmapUploadCallback(bitmap, callback)
+        )
+        waitFor { url != null }
+
+        val bytes = URL(url).readBytes()
+        val served = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertNotNull(served)
+        assertEquals(40, served.width)
+        assertEquals(30, served.height)
+        assertTrue(Color.red(served.getPixel(20, 15)) > 200)
+    }
+
+    @Test
+    fun unreachableServerEndsInOnFailure() {
+        System.setProperty("backend.port", "1")
+        var failed = false
+        HoroscopeApi.requestSwapGender("http://127.0.0.1:1/none.jpg", 1, object : app.network.ImageLoadCallback<String> {
+            override fun onSuccess(result: String) {}
+            override fun onFailure() { failed = true }
+        })
+        waitFor { failed }
+    }
+}
