@@ -12,11 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.BackendServer
 import java.io.File
 import java.time.Duration
 
 /**
- * README's start command, not a test: launches the manifest's launcher activity under Robolectric,
+ * README's start command, not a test: starts the replacement backend of stubs/ on its configured port,
+ * launches the manifest's launcher activity under Robolectric,
  * runs the main looper for -Dstart.seconds seconds, follows each activity that is started, prints it
  * as it comes to the front and saves the front screen as a PNG under target/screens/.
  * -Dstart.extras=key=value,... are put on the launch intent as int or string extras.
@@ -27,6 +29,15 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = BackendServer.start(BackendServer.configuredPort())
+        try {
+            run()
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun run() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
