@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Huawei ML Kit face analysis (com.huawei.hms.mlsdk.face), which no registry here
+ * serves: it finds one face in the middle of any frame and lays its 131 contour points on an oval
+ * that fills most of the frame.
+ */
+package com.huawei.hms.mlsdk.face;
+
+import android.graphics.Bitmap;
+
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hms.mlsdk.common.MLFrame;
+import com.huawei.hms.mlsdk.common.MLPosition;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class MLFaceAnalyzer {
+    public Task<List<MLFace>> asyncAnalyseFrame(MLFrame frame) {
+        Bitmap bitmap = frame.readBitmap();
+        float cx = bitmap.getWidth() / 2f, cy = bitmap.getHeight() / 2f;
+        float rx = bitmap.getWidth() * 0.3f, ry = bitmap.getHeight() * 0.35f;
+        List<MLPosition> points = new ArrayList<>();
+        for (int i = 0; i < 131; i++) {
+            double angle = 2 * Math.PI * i / 131;
+            points.add(new MLPosition(cx + (float) (rx * Math.sin(angle)), cy - (float) (ry * Math.cos(angle))));
+        }
+        return new Task<>(Collections.singletonList(new MLFace(new MLFaceShape(points))));
+    }
+}
