@@ -124,7 +124,7 @@ class HomeListAdapter(
             // Copied into locals that the load callback captures.
             val adPlacementT: Int = adPlacement
             val lastIndex: Int = index
-            NativeAdLoader.getInstance()
+            NativeAdLoader.get()
                 .loadAd(AdLoadListenerWrapper(object : BaseAdLoaderListener() {
                     override fun onNativeLoadSuccess(adId: AdId, adView: View) {
                         // Stored under the same index so that the rebind started below finds it in

@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.MeditationGuideSelectLambda
 import app.model.MeditationGuideTestItemBean
-import app.util.function.Function1
 import com.calranix.relax.heart.databinding.ViewMeditationGuideTestItemBinding
 import com.future.me.face.R
 
@@ -34,7 +33,7 @@ class MeditationGuideTestAdapter(
         h.binding.meditationGuideTestItemText.text = context.getString(items[position].title)
         // Both branches set the colour and the background, so a recycled view never keeps the
         // other state.
-        if (items[position].selected) {
+        if (items[position].select) {
             h.binding.meditationGuideTestItemText.setTextColor(ContextCompat.getColor(context, R.color.white))
             h.binding.meditationGuideTestItemText.setBackgroundResource(R.drawable.bg_744ded_radius_8)
         } else {

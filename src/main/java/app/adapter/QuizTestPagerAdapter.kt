@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.calranix.relax.heart.adapter.QuizTestLayoutManager
+import com.calranix.relax.heart.adapter.NonScrollingLinearLayoutManager
 import com.calranix.relax.heart.common.bean.QuestionsBean
 import com.calranix.relax.heart.databinding.ViewQuizTestVpItemBinding
 
@@ -30,7 +30,7 @@ class QuizTestPagerAdapter(
 
 
 
-        val layoutManager = QuizTestLayoutManager(context)
+        val layoutManager = NonScrollingLinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.VERTICAL
         recyclerView.layoutManager = layoutManager
 

@@ -30,9 +30,9 @@ object AppsFlyerListener : AppsFlyerConversionListener, Handler.Callback {
      */
     init {
         appContext = Analytics.instances
-        afStatus = PrefsUtils.getString("horoscope_b_afs")
-        afMediaSource = PrefsUtils.getString("horoscope_b_afm")
-        afCampaign = PrefsUtils.getString("horoscope_b_afc")
+        afStatus = PrefsUtils.getString2("horoscope_b_afs")
+        afMediaSource = PrefsUtils.getString2("horoscope_b_afm")
+        afCampaign = PrefsUtils.getString2("horoscope_b_afc")
     }
 
     override fun onAppOpenAttribution(conversionData: Map<String?, String?>?) {}
@@ -82,7 +82,7 @@ object AppsFlyerListener : AppsFlyerConversionListener, Handler.Callback {
 
         // The three events below go out once per install, because the flag is set only after all
         // three are logged.
-        if (!PrefsUtils.getBoolean("horoscope_b_aff1")) {
+        if (!PrefsUtils.getBoolean2("horoscope_b_aff1")) {
             val params1 = HashMap<String?, String?>()
             if (TextUtils.isEmpty(mediaSource)) {
                 params1.put("media_source", "empty")
@@ -132,7 +132,7 @@ object AppsFlyerListener : AppsFlyerConversionListener, Handler.Callback {
         if (!TextUtils.isEmpty(afStatus) && (afStatus == status || "Non-organic" != status)) {
             val currentRefreshTime = System.currentTimeMillis()
             // Refresh the remote config at most once every 12 hours
-            if ((currentRefreshTime - PrefsUtils.getLong("user_last_config_refresh_time") > 43200000L)) {
+            if ((currentRefreshTime - PrefsUtils.getLong2("user_last_config_refresh_time") > 43200000L)) {
                 PrefsUtils.putLong(currentRefreshTime, "user_last_config_refresh_time")
                 RemoteConfig.fetchRemoteConfig()
             }

@@ -3,7 +3,7 @@ package app.ads4
 import android.text.TextUtils
 import app.billing.VipPurchaseEvent
 import app.debug.PrefsUtils
-import app.events.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import app.network.ImageLoadCallback
 import com.calranix.relax.heart.common.bean.CustomerBean
 import com.google.gson.Gson
@@ -21,14 +21,14 @@ class CustomerFetchCallback(private val callback: ((CustomerBean?) -> Unit)?) :
         // Read before the customer is replaced, so VipPurchaseEvent fires only on a non-VIP to VIP
         // change.
         val prevVip = VipStatus.isVip()
-        val consumer = PrefsUtils.getString("horoscope_b_consumer")
+        val consumer = PrefsUtils.getString2("horoscope_b_consumer")
         if (!TextUtils.isEmpty(consumer)) {
             VipStatus.customer = Gson().fromJson(consumer, CustomerBean::class.java)
         }
 
         val currentVip = VipStatus.isVip()
         if (!prevVip && currentVip) {
-            EventBusHolder.getBus().post(VipPurchaseEvent())
+            EventBus.getDefault().post(VipPurchaseEvent())
         }
         callback?.invoke(customer)
     }

@@ -5,7 +5,7 @@ import app.analytics.Analytics
 import app.billing.AqChangedEvent
 import app.billing.FlyerSuccessEvent
 import app.debug.PrefsUtils
-import app.events.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import app.network.ApiClient
 import app.network.ImageLoadCallback
 import com.calranix.relax.heart.common.bean.GlobalParamsBean
@@ -16,14 +16,14 @@ object RemoteConfig {
     /**
      * Persisted, so FlyerSuccessEvent is posted at most once across launches.
      */
-    private var flyerSuccess: Boolean = PrefsUtils.getBoolean("horoscope_b_flyer_success")
+    private var flyerSuccess: Boolean = PrefsUtils.getBoolean2("horoscope_b_flyer_success")
     var params: GlobalParamsBean
 
     /**
      * Uses cached params, or defaults when none are stored. checkProperty runs on either.
      */
     init {
-        val paramsStr = PrefsUtils.getString("horoscope_b_remote")
+        val paramsStr = PrefsUtils.getString2("horoscope_b_remote")
         params = if (!TextUtils.isEmpty(paramsStr)) {
             Gson().fromJson(paramsStr, GlobalParamsBean::class.java)
         } else {
@@ -42,7 +42,7 @@ object RemoteConfig {
             val afStatus = AppsFlyerListener.afStatus
             // Until one config fetch succeeds, a "Non-organic" user is never restricted, whatever
             // aq says.
-            if ((!PrefsUtils.getBoolean("configuration_success") && ("Non-organic" == afStatus))
+            if ((!PrefsUtils.getBoolean2("configuration_success") && ("Non-organic" == afStatus))
             ) {
                 return false
             } else {
@@ -76,7 +76,7 @@ object RemoteConfig {
             override fun onSuccess(result: GlobalParamsBean) {
                 val remoteParams = result
                 // The first success ends the Non-organic exception in isAqRestricted.
-                if (!PrefsUtils.getBoolean("configuration_success")) {
+                if (!PrefsUtils.getBoolean2("configuration_success")) {
                     PrefsUtils.putTrue("configuration_success")
                 }
                 // The old aq is captured before params is replaced, so the change below can be
@@ -89,14 +89,14 @@ object RemoteConfig {
 
                 // Notify when the aq flag switches from "shi" to "fou"
                 if (flyerSuccess && "shi" == oldAqStatus && "fou" == currentAqStatus) {
-                    EventBusHolder.getBus().post(AqChangedEvent())
+                    EventBus.getDefault().post(AqChangedEvent())
                 }
                 // The first completion, whether it succeeds or fails, posts FlyerSuccessEvent
                 // exactly once.
                 if (!flyerSuccess) {
                     flyerSuccess = true
                     PrefsUtils.putTrue("horoscope_b_flyer_success")
-                    EventBusHolder.getBus().post(FlyerSuccessEvent())
+                    EventBus.getDefault().post(FlyerSuccessEvent())
                 }
             }
 
@@ -107,7 +107,7 @@ object RemoteConfig {
                 if (!call) {
                     flyerSuccess = true
                     PrefsUtils.putTrue("horoscope_b_flyer_success")
-                    EventBusHolder.getBus().post(FlyerSuccessEvent())
+                    EventBus.getDefault().post(FlyerSuccessEvent())
                 }
             }
         }

@@ -16,7 +16,7 @@ object VipStatus {
      * Restores the cached customer so isVip works before any fetch.
      */
     init {
-        val consumer = PrefsUtils.getString("horoscope_b_consumer")
+        val consumer = PrefsUtils.getString2("horoscope_b_consumer")
         if (!TextUtils.isEmpty(consumer)) {
             customer = Gson().fromJson(consumer, CustomerBean::class.java)
         }

@@ -21,7 +21,7 @@ import com.applovin.exoplayer2.a.w
 import com.future.me.face.R
 import com.google.android.gms.internal.play_billing.zzb
 
-import app.ads4.GlobalParamsHelper
+import app.ads4.RemoteConfig
 import app.analytics.Analytics
 import app.debug.PrefsUtils
 
@@ -230,11 +230,11 @@ class BillingManager(val activity: Activity) : t.k_2 {
                                 object : ResultCallback {
                                     override fun onResult(success: Boolean) {
                                         if (!success) {
-                                            val ignoreResult: Boolean = GlobalParamsHelper.mParam.ignoreServerOrderResult
+                                            val ignoreResult: Boolean = RemoteConfig.params.ignoreServerOrderResult
                                             if (ignoreResult) {
                                                 PrefsUtils.putInt((System.currentTimeMillis() / 1000).toInt(),
                                                     "customer_vip_che_time")
-                                                p7.c_2.b().e(VipPurchaseEvent())
+                                                org.greenrobot.eventbus.EventBus.getDefault().post(VipPurchaseEvent())
                                             }
                                         }
                                         if (success) {

@@ -59,7 +59,7 @@ class OrderUploader(private val context: Context) {
         // The advertising id is read from preferences once and then cached
         if (DeviceIdentifier.adsId == null) {
             DeviceIdentifier.adsId =
-                PrefsUtils.getPreferences("horoscope_b_afdv").getString("", null)
+                PrefsUtils.getPrefs("horoscope_b_afdv").getString("", null)
         }
         val deviceId: String? = DeviceIdentifier.adsId
         val appsId: String? = DeviceIdentifier.getDeviceId()
@@ -85,7 +85,7 @@ class OrderUploader(private val context: Context) {
             "/v1/android-orders", "POST", null, params
         )
 
-        HoroscopeApi.client.request(
+        HoroscopeApi.request(
             "/v1/android-orders",
             PurchaseOrderBean::class.java,
             replaceUrl,

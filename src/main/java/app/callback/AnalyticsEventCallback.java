@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.SuccessListener;
 
 /**
@@ -53,10 +53,9 @@ public final class AnalyticsEventCallback implements SuccessListener, ListenerSe
         FutureBabyActivity activity = (FutureBabyActivity) this.first;
         Bitmap bitmap = (Bitmap) this.second;
         List<?> list = (List) obj;
-        int i = FutureBabyActivity.defaultValue;
-        NullChecks.checkParameter(activity, "this$0");
-        NullChecks.checkParameter(bitmap, "$it");
-        NullChecks.checkParameter(list, "mlFaces");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(bitmap, "$it");
+        Intrinsics.checkNotNullParameter(list, "mlFaces");
         // When no faces are found, the scan view gets a refresh listener instead of one built from
         // the face list.
         if (!list.isEmpty()) {

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.camera.core.CameraSelector
 import app.analytics.Analytics
-import app.billing.CameraCloseEvent
+import app.billing.FinishEvent
 import app.debug.ViewBitmaps
 import app.util.AgingResultLauncher
 import com.calranix.relax.heart.activity.CameraActivity
@@ -70,7 +70,7 @@ class CameraBottomCallback(private val activity: CameraActivity) : CameraBottomV
 
         // Function type 3 is the only one that does not post CameraCloseEvent.
         if (activity.getFunctionType() != 3) {
-            p7.c_2.b().e(CameraCloseEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(FinishEvent())
         }
         when (activity.getFunctionType()) {
             4 -> {

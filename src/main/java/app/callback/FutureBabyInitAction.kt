@@ -7,6 +7,6 @@ import com.calranix.relax.heart.activity.FutureBabyActivity
  */
 internal class FutureBabyInitAction(private val activity: FutureBabyActivity) : () -> Unit {
     override fun invoke() {
-        activity.showCompleteDialog()
+        FutureBabyActivity.showCompleteDialog(activity)
     }
 }

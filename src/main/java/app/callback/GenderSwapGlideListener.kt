@@ -1,6 +1,10 @@
 package app.callback
 
 import android.graphics.Bitmap
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.calranix.relax.heart.activity.GenderSwapResultActivity
 
 /**
@@ -8,17 +12,19 @@ import com.calranix.relax.heart.activity.GenderSwapResultActivity
  * unchanged.
  */
 internal class GenderSwapGlideListener(private val activity: GenderSwapResultActivity) :
-    u0.g_2<Bitmap> {
-    override fun c(
-        resource: Bitmap?, model: Any, target: v0.g_2<Bitmap>,
-        dataSource: c0.a_2
-    ) {
-        activity.runOnUiThread(androidx.camera.core.processing.b(10, activity, resource))
+    RequestListener<Bitmap> {
+    override fun onResourceReady(
+        resource: Bitmap, model: Any, target: Target<Bitmap>,
+        dataSource: DataSource, isFirstResource: Boolean
+    ): Boolean {
+        activity.runOnUiThread(com.applovin.exoplayer2.a.b(10, activity, resource))
+        return false
     }
 
-    override fun g(
-        e: e0.r_2?, model: Any, target: v0.g_2<Bitmap>
-    ) {
+    override fun onLoadFailed(
+        e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean
+    ): Boolean {
         activity.runOnUiThread(androidx.lifecycle.e_2(activity, 14))
+        return false
     }
 }

@@ -3,32 +3,36 @@ package app.callback
 import android.graphics.Bitmap
 import androidx.activity.ActivityTask
 import app.dispatch.SwitchTask
-import imagesource.DataSource
+import com.bumptech.glide.load.DataSource
 import com.calranix.relax.heart.activity.GenderSwapAnalyzingActivity
-import imageerror.LoadException
-import imagerequest.RequestListener
-import imagetarget.Target
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class GenderSwapImageListener(
     private val activity: GenderSwapAnalyzingActivity,
 ) : RequestListener<Bitmap> {
 
     override fun onResourceReady(
-        result: Bitmap?,
+        result: Bitmap,
         model: Any,
         target: Target<Bitmap>,
         dataSource: DataSource,
-    ) {
+        isFirstResource: Boolean,
+    ): Boolean {
         // result may be null and is passed on unchanged. Both callbacks post to the UI thread
         // because they can arrive on another thread.
         activity.runOnUiThread(SwitchTask(10, activity, result))
+        return false
     }
 
     override fun onLoadFailed(
-        e: LoadException?,
-        model: Any,
+        e: GlideException?,
+        model: Any?,
         target: Target<Bitmap>,
-    ) {
+        isFirstResource: Boolean,
+    ): Boolean {
         activity.runOnUiThread(ActivityTask(activity, 15))
+        return false
     }
 }

@@ -1,6 +1,6 @@
 package app.callback
 
-import app.ads4.AiRequestManager
+import app.ads4.HoroscopeApi
 import com.calranix.relax.heart.activity.GenderSwapResultActivity
 
 class GenderSwapResultHandler(private val activity: GenderSwapResultActivity) : (String?) -> Unit {
@@ -10,7 +10,7 @@ class GenderSwapResultHandler(private val activity: GenderSwapResultActivity) : 
      */
     override fun invoke(result: String?) {
         result?.let { imageVal ->
-            AiRequestManager.instance.requestSwapGender(imageVal, activity.gender, GenderSwapLoadCallback(activity))
+            HoroscopeApi.requestSwapGender(imageVal, activity.gender, GenderSwapLoadCallback(activity))
         } ?: run {
             GenderSwapResultActivity.showUnlockDialog(activity)
         }

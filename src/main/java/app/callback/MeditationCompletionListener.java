@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.calranix.relax.heart.activity.MeditationPlayActivity;
 
 import app.debug.Analytics;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeditationCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -19,9 +19,9 @@ public final class MeditationCompletionListener implements MediaPlayer.OnComplet
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MeditationPlayActivity activity = this.activity;
         int i = MeditationPlayActivity.DEFAULT_POSITION;
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Analytics.getInstance().log("Completion");
-        activity.lastPosition = mediaPlayer.getDuration();
+        activity.setLastPosition(mediaPlayer.getDuration());
         activity.getBinding().meditationPlayStartTime.setText("00:00");
         activity.getBinding().meditationPlayEndTime.setText(MeditationPlayActivity.formatTime(mediaPlayer.getDuration()));
         // Loop the track from the start once it finishes.

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.calranix.relax.heart.activity.MeditationPlayActivity;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeditationPreparedListener implements MediaPlayer.OnPreparedListener {
 
@@ -18,9 +18,9 @@ public final class MeditationPreparedListener implements MediaPlayer.OnPreparedL
     public final void onPrepared(MediaPlayer mediaPlayer) {
         MeditationPlayActivity activity = this.activity;
         int i = MeditationPlayActivity.DEFAULT_POSITION;
-        NullChecks.checkParameter(activity, "this$0");
-        activity.seekPosition = mediaPlayer.getCurrentPosition();
-        activity.lastPosition = mediaPlayer.getDuration();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.setSeekPosition(mediaPlayer.getCurrentPosition());
+        activity.setLastPosition(mediaPlayer.getDuration());
         activity.getBinding().meditationPlayStartTime.setText("00:00");
         activity.getBinding().meditationPlayEndTime.setText(MeditationPlayActivity.formatTime(mediaPlayer.getDuration()));
     }

@@ -2,26 +2,34 @@ package app.callback
 
 import android.graphics.Bitmap
 import app.dispatch.SwitchTask
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.calranix.relax.heart.activity.PaintResultActivity
 
 internal class PaintGlideListener(private val activity: PaintResultActivity) :
-    u0.g_2<Bitmap> {
-    override fun c(
-        resource: Bitmap?,
+    RequestListener<Bitmap> {
+    override fun onResourceReady(
+        resource: Bitmap,
         model: Any,
-        target: v0.g_2<Bitmap>,
-        dataSource: c0.a_2,
-    ) {
+        target: Target<Bitmap>,
+        dataSource: DataSource,
+        isFirstResource: Boolean,
+    ): Boolean {
         // The resource may be null and is passed to SwitchTask unchanged. Both outcomes run on the
         // UI thread.
         activity.runOnUiThread(SwitchTask(11, activity, resource))
+        return false
     }
 
-    override fun g(
-        e: e0.r_2?,
-        model: Any,
-        target: v0.g_2<Bitmap>,
-    ) {
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Bitmap>,
+        isFirstResource: Boolean,
+    ): Boolean {
         activity.runOnUiThread(androidx.activity.a_2(activity, 16))
+        return false
     }
 }

@@ -19,7 +19,7 @@ class PaintResultLoadCallback(private val activity: PaintResultActivity) : Image
         // dialog opens.
         activity.getBinding().paintLoadingView.apply {
             isVisible = false
-            frameAnimator?.interrupted = true
+            frameAnimator?.stopped = true
         }
         PaintResultActivity.showPurchaseDialog(activity)
     }

@@ -1,13 +1,13 @@
 package app.callback
 
-import app.adapter.ThumbAdapter
+import app.adapter.PaintThumbAdapter
 import app.ui.base.BaseBottomSheetDialog
 import com.calranix.relax.heart.activity.PaintResultActivity
 
 class PaintResultRefreshCallback(private val activity: PaintResultActivity) : BaseBottomSheetDialog.SheetListener {
 
     override fun onDismiss() {
-        val adapter: ThumbAdapter? = activity.thumbAdapter
+        val adapter: PaintThumbAdapter? = activity.thumbAdapter
         // The adapter may not exist yet; selectedPosition is still synced so both follow
         // currentPosition.
         if (adapter != null) {

@@ -18,7 +18,7 @@ internal class PaintThumbSelectListener(private val activity: PaintResultActivit
         // Without a cached bitmap, paint processing starts for that item's httpType. Otherwise the
         // cached result is shown at once.
         if (activity.bitmapCache[position] == null) {
-            val itemList = activity.itemList
+            val itemList = activity.mItemList
             activity.processPaint(itemList[position].httpType)
         } else {
             // currentPosition follows the selection only when a cached bitmap is shown here.

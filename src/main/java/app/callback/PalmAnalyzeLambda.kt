@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.ads4.HoroscopeApi
 import app.network.ApiClient
 import com.calranix.relax.heart.activity.PalmAnalyzerActivity
-import com.calranix.relax.heart.common.helper.ResultHandType
+import com.calranix.relax.heart.common.helper.HttpHelperResultHandType
 import java.lang.reflect.Type
 
 class PalmAnalyzeLambda(private val activity: PalmAnalyzerActivity) : (String?) -> Unit {
@@ -13,10 +13,10 @@ class PalmAnalyzeLambda(private val activity: PalmAnalyzerActivity) : (String?) 
         // TextUtils.isEmpty is true for null, so the non-null assertion below cannot throw.
         if (!TextUtils.isEmpty(url)) {
             val imageUrl = url!!
-            val client: ApiClient = HoroscopeApi.apiClient
+            val client: ApiClient = HoroscopeApi
             val callback = PalmAnalyzerResultCallback(activity)
             val params = mutableMapOf<String?, String?>("image_url" to imageUrl)
-            val type: Type = ResultHandType().type
+            val type: Type = HttpHelperResultHandType().type
             // The path is passed twice and both must match.
             client.execute(
                 "/v1/face/hand-analysis",

@@ -5,7 +5,6 @@ import android.os.Build
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.RequiresApi
-import androidx.appcompat.view.TypefaceHelper
 import com.calranix.relax.heart.activity.PalmResultActivity
 import com.calranix.relax.heart.views.PalmPointView
 import com.future.me.face.R
@@ -38,7 +37,7 @@ class PalmPointLabelCallback(private val activity: PalmResultActivity) : PalmPoi
         // The label sits 18dp above y.
         textView.y = y.toFloat().minus(DensityUtil.dip2px(18f))
         textView.text = fingerName
-        textView.typeface = TypefaceHelper.getTypeface(activity.resources)
+        textView.typeface = activity.resources.getFont(R.font.bold)
         textView.includeFontPadding = false
         // -1 is opaque white.
         textView.setTextColor(-1)

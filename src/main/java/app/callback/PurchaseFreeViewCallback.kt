@@ -12,13 +12,13 @@ class PurchaseFreeViewCallback(private val activity: PurchaseProChannelActivity)
      */
     override fun onBack() {
         if (RemoteConfig.canShowPromo() && RemoteConfig.params.closeQL <= 0) {
-            activity.getBinding().purchaseProBannerView.showBack(false)
+            activity.getBinding().purchaseProBannerView.showCloseButton(false)
         }
     }
 
     override fun onTryFree() {
         if (RemoteConfig.canShowPromo() && RemoteConfig.params.closeQL <= 0) {
-            activity.getBinding().purchaseProBannerView.showBack(false)
+            activity.getBinding().purchaseProBannerView.showCloseButton(false)
         }
         // The purchase starts whatever the remote config says.
         activity.purchase(true)

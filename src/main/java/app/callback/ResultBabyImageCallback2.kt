@@ -10,7 +10,7 @@ class ResultBabyImageCallback2(private val activity: ResultBabyActivity) : Image
 
     override fun onFailure() {
         // Failure handling is posted to the UI thread.
-        activity.runOnUiThread(androidx.camera.core.a0_2(activity, 18))
+        activity.runOnUiThread(androidx.camera.core.DispatchRunnable(activity, 18))
     }
 
     override fun onSuccess(data: Any) {

@@ -21,7 +21,7 @@ import com.future.me.face.R;
 import app.launcher.AgingResultLauncher;
 import app.palm.UnlockDialog;
 import app.ui.RelaxFragment;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; {@code kind} selects which handler runs for the wrapped target.
@@ -45,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 AgingResultActivity activity = (AgingResultActivity) this.target;
                 int i = AgingResultActivity.DEFAULT_INDEX;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A click during a running animation is dropped.
                 if (!activity.animating) {
                     float startX = activity.getBinding().faceAgingSel.getX();
@@ -62,43 +62,42 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FaceAnalyzerActivity activity2 = (FaceAnalyzerActivity) this.target;
-                int i2 = FaceAnalyzerActivity.defaultValue;
-                NullChecks.checkParameter(activity2, "this$0");
+                int i2 = FaceAnalyzerActivity.Companion.getDefaultValue();
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
             case 2:
                 GenderSwapResultActivity activity3 = (GenderSwapResultActivity) this.target;
                 int i3 = GenderSwapResultActivity.DEFAULT_MODE;
-                NullChecks.checkParameter(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // The camera launch is requested first, then this result screen is finished.
                 AgingResultLauncher.launch(activity3, new CameraLaunchForResult(activity3, 2));
                 activity3.finish();
                 return;
             case 3:
                 PaintAnalyzingActivity activity4 = (PaintAnalyzingActivity) this.target;
-                int i4 = PaintAnalyzingActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.finish();
                 return;
             case 4:
                 PurchaseProCheckActivity activity5 = (PurchaseProCheckActivity) this.target;
                 int i5 = PurchaseProCheckActivity.defaultSource;
-                NullChecks.checkParameter(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 // Plan 0 is bought here. ResultClickListener kind 3 selects plan 2 through the
                 // same call.
-                activity5.selectedPlan = 0;
+                activity5.setSelectedPlan(0);
                 activity5.purchaseSelectedPlan();
                 return;
             case 5:
                 QuizTestResultActivity activity6 = (QuizTestResultActivity) this.target;
                 int i6 = QuizTestResultActivity.DEFAULT_RESULT_INDEX;
-                NullChecks.checkParameter(activity6, "this$0");
+                Intrinsics.checkNotNullParameter(activity6, "this$0");
                 activity6.finish();
                 return;
             case 6:
                 SettingActivity activity7 = (SettingActivity) this.target;
-                int i7 = SettingActivity.NONE;
-                NullChecks.checkParameter(activity7, "this$0");
+                int i7 = SettingActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activity7, "this$0");
                 String string = activity7.getString(R.string.RLCTerm);
                 Intent intent = new Intent(activity7, TermsActivity.class);
                 intent.addFlags(268435456);
@@ -108,15 +107,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 7:
                 RelaxFragment fragment = (RelaxFragment) this.target;
-                int i8 = RelaxFragment.DEFAULT;
-                NullChecks.checkParameter(fragment, "this$0");
+                int i8 = RelaxFragment.Companion.getDEFAULT();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // audioPlaying holds the wanted state. Pausing clears it only if the player was
                 // actually playing, but the icon always switches to start.
-                if (fragment.audioPlaying) {
-                    MediaPlayer mediaPlayer = fragment.mediaPlayer;
+                if (fragment.getAudioPlaying()) {
+                    MediaPlayer mediaPlayer = fragment.getMediaPlayer();
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
-                        fragment.audioPlaying = false;
+                        fragment.setAudioPlaying(false);
                     }
                     fragment.getBinding().btnPlay.setImageResource(R.drawable.ic_home_start);
                     return;
@@ -124,8 +123,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 fragment.getBinding().btnPlay.setImageResource(R.drawable.ic_home_pause);
                 // The flag is set even when there is no player yet. start is only called when the
                 // player exists and is not already playing.
-                fragment.audioPlaying = true;
-                MediaPlayer mediaPlayer2 = fragment.mediaPlayer;
+                fragment.setAudioPlaying(true);
+                MediaPlayer mediaPlayer2 = fragment.getMediaPlayer();
                 if (mediaPlayer2 == null || mediaPlayer2.isPlaying()) {
                     return;
                 }
@@ -133,10 +132,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 8:
                 HeartRateResultActivity activity8 = (HeartRateResultActivity) this.target;
-                int i9 = HeartRateResultActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(activity8, "this$0");
+                int i9 = HeartRateResultActivity.Companion.getDEFAULT_FLAG();
+                Intrinsics.checkNotNullParameter(activity8, "this$0");
                 // Mode 6 here; ActionClickListener kind 9 uses 5.
-                activity8.selectedMode = 6;
+                activity8.setSelectedMode(6);
                 activity8.updateTabStyles(6);
                 activity8.updateHeartIndicator(6);
                 activity8.updateResultText();
@@ -144,7 +143,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 9:
                 CameraBottomView cameraView = (CameraBottomView) this.target;
                 int i10 = CameraBottomView.DEFAULT_MODE;
-                NullChecks.checkParameter(cameraView, "this$0");
+                Intrinsics.checkNotNullParameter(cameraView, "this$0");
                 CameraBottomView.CameraBottomListener cameraBottomListener = cameraView.listener;
                 // With no listener attached, retake clicks do nothing.
                 if (cameraBottomListener != null) {
@@ -155,22 +154,21 @@ public final class ViewClickListener implements View.OnClickListener {
             case 10:
                 FutureBabySkinView skinView = (FutureBabySkinView) this.target;
                 int i11 = FutureBabySkinView.DEFAULT_SKIN;
-                NullChecks.checkParameter(skinView, "this$0");
+                Intrinsics.checkNotNullParameter(skinView, "this$0");
                 // The buttons update at once, and the posted runnable runs 500 ms later on the
                 // view's queue.
-                FutureBabySkinView.updateButtonStates(skinView, true, false, false, false, 14);
+                FutureBabySkinView.Companion.updateButtonStates(skinView, true, false, false, false);
                 skinView.postDelayed(new androidx.activity.a_2(skinView, 20), 500L);
                 return;
             case 11:
                 MainBackCheckDialog dialog = (MainBackCheckDialog) this.target;
-                int i12 = MainBackCheckDialog.DEFAULT_FLAG;
-                NullChecks.checkParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.setVisibility(8);
                 return;
             default:
                 UnlockDialog dialog2 = (UnlockDialog) this.target;
                 int i13 = UnlockDialog.FLAG_NONE;
-                NullChecks.checkParameter(dialog2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "this$0");
                 // This only dismisses; no listener is called.
                 dialog2.dismiss();
                 return;

@@ -3,7 +3,7 @@ package app.collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.AdIdProvider;
 import support.SetsBase;
 

@@ -26,7 +26,7 @@ object MeditationDataLoader {
         var json1 = PrefsUtils.getString2("meditation_data")
         if (TextUtils.isEmpty(json1)) {
             val assetFile =
-                if ("ja" == HoroscopeApi.getLanguage()) "rlc_meditation_data_ja.json" else "rlc_meditation_data.json"
+                if ("ja" == HoroscopeApi.language) "rlc_meditation_data_ja.json" else "rlc_meditation_data.json"
             json1 = AssetReader.read(assetFile)
             PrefsUtils.putString("meditation_data", json1)
         }

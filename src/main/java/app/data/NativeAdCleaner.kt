@@ -17,11 +17,11 @@ object NativeAdCleaner {
     fun removeNativeAdObject(key: Int, holder: NativeHolder?) {
         if (holder != null) {
             try {
-                val ad = NativeAdLoader.instance.nativeState
+                val ad = NativeAdLoader.get().nativeState
                 ad?.let {
                     val value = holder.adObject
                     if (value is MaxAd) {
-                        val nativeLoader: MaxNativeAdLoader? = ad.maxNativeAdLoader
+                        val nativeLoader: MaxNativeAdLoader? = ad.nativeAdLoader
                         nativeLoader?.destroy(value)
                     }
                 }

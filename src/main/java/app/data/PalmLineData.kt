@@ -59,7 +59,7 @@ object PalmLineData {
             if (careerBean != null && fateBean != null && lifeBean != null && loveBean != null) {
                 // Unlisted language codes fall back to English. A new language needs a matching
                 // field in all four JSON files and its own branch here.
-                when (HoroscopeApi.getLanguage()) {
+                when (HoroscopeApi.language) {
                     "ar" -> {
                         careerLines = careerBean.ar
                         fateLines = fateBean.ar

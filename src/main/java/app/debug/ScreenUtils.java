@@ -16,4 +16,10 @@ public final class ScreenUtils {
         // Index 0 is width and index 1 is height, both in pixels.
         return new int[]{dm.widthPixels, dm.heightPixels};
     }
+
+    public static int getStatusBarHeight() {
+        Context context = AppContext.getApplication();
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

@@ -14,6 +14,7 @@ class StatusDialog(context: Context) :
     BaseBottomSheetDialog(context) {
     companion object {
         const val INITIAL_STATE = 0
+        fun create(context: Context) = Factory.create(context)
     }
 
     object Factory {

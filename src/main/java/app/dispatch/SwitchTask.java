@@ -40,11 +40,11 @@ import com.unity3d.services.ads.gmascar.models.BiddingSignals;
 import app.palm.FrameAnimator;
 import app.palm.PalmStep10;
 
-import app.util.function.a_2;
+import kotlin.jvm.functions.Function0;
 
 import shared.Analytics;
 
-import m6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o4.x_2;
 
@@ -80,8 +80,8 @@ public final class SwitchTask implements Runnable {
             case 10: {
                 GenderSwapAnalyzingActivity this$ = (GenderSwapAnalyzingActivity) target;
                 Bitmap bitmap = (Bitmap) arg;
-                k_2.f(this$, "this$0");
-                k_2.f(bitmap, "$resource");
+                Intrinsics.checkNotNullParameter(this$, "this$0");
+                Intrinsics.checkNotNullParameter(bitmap, "$resource");
                 GenderSwapScanView genderSwapScanView = this$.getBinding().genderSwapScanView;
                 ValueAnimator scanAnimator = genderSwapScanView.scanAnimator;
                 // Cancel the scan animation before leaving the screen, and drop the reference so
@@ -104,8 +104,8 @@ public final class SwitchTask implements Runnable {
             case 11: {
                 PaintResultActivity this$ = (PaintResultActivity) target;
                 Bitmap bitmap = (Bitmap) arg;
-                k_2.f(this$, "this$0");
-                k_2.f(bitmap, "$resource");
+                Intrinsics.checkNotNullParameter(this$, "this$0");
+                Intrinsics.checkNotNullParameter(bitmap, "$resource");
                 // currentPosition moves to selectedPosition only once that position's bitmap has
                 // arrived.
                 this$.currentPosition = this$.selectedPosition;
@@ -113,7 +113,7 @@ public final class SwitchTask implements Runnable {
                 // 8 is View.GONE. Any frame animator is only flagged to stop.
                 paintLoadingView.setVisibility(8);
                 FrameAnimator frameAnimator = paintLoadingView.frameAnimator;
-                if (frameAnimator != null) frameAnimator.stopped = true;
+                if (frameAnimator != null) frameAnimator.setStopped(true);
                 this$.bitmapCache.put(this$.selectedPosition, bitmap);
                 this$.getBinding().ivResult.setImageBitmap(bitmap);
                 // isProcessing is cleared last, after the cache and the image view both hold the
@@ -123,12 +123,12 @@ public final class SwitchTask implements Runnable {
             }
             case 12: {
                 PalmPointView this$ = (PalmPointView) target;
-                a_2 onFinish = (a_2) arg;
-                k_2.f(this$, "this$0");
-                k_2.f(onFinish, "$onFinish");
+                Function0 onFinish = (Function0) arg;
+                Intrinsics.checkNotNullParameter(this$, "this$0");
+                Intrinsics.checkNotNullParameter(onFinish, "$onFinish");
                 // pointList must hold at least 30 entries, or get throws IndexOutOfBoundsException
                 // before any animation starts.
-                PalmPointView.animateLink(this$, this$.pointList.get(29), this$.pointList.get(10), new PalmStep10(this$, onFinish));
+                PalmPointView.Companion.animateLink(this$, this$.getPointList().get(29), this$.getPointList().get(10), new PalmStep10(this$, onFinish));
                 break;
             }
             case 13: VideoRendererEventListener.EventDispatcher.a((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) arg); break;

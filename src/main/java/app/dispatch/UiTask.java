@@ -31,7 +31,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
-import m6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o4.x_2;
 import o4.y0_2;
@@ -69,12 +69,12 @@ public final class UiTask implements Runnable {
             case 12: {
                 PalmPointView this$ = (PalmPointView) target;
                 List points = (List) arg;
-                k_2.f(this$, "this$0");
-                k_2.f(points, "$mPointList");
+                Intrinsics.checkNotNullParameter(this$, "this$0");
+                Intrinsics.checkNotNullParameter(points, "$mPointList");
                 int width = this$.getWidth();
                 int height = this$.getHeight();
-                int pH = this$.pointHeight;
-                int pW = this$.pointWidth;
+                int pH = this$.getPointHeight();
+                int pW = this$.getPointWidth();
                 // scale from point space to view space, keeping the content centered
                 float f;
                 // Comparing cross products avoids float division and is true when width/pW >
@@ -96,7 +96,7 @@ public final class UiTask implements Runnable {
                 this$.extraPoints.add(Integer.valueOf((int) ((((Number) ((List) points.get(17)).get(1)).intValue() + offsetY) * f)));
                 // pending is the horizontal distance between entries 21 and 17, plus offsetX,
                 // scaled by f.
-                this$.pending = (int) ((Math.abs(((Number) ((List) points.get(21)).get(0)).intValue() - ((Number) ((List) points.get(17)).get(0)).intValue()) + offsetX) * f);
+                this$.setPending((int) ((Math.abs(((Number) ((List) points.get(21)).get(0)).intValue() - ((Number) ((List) points.get(17)).get(0)).intValue()) + offsetX) * f));
                 break;
             }
             case 13: SimpleBasePlayer.d0((SimpleBasePlayer) target, (ListenableFuture) arg); break;

@@ -31,9 +31,9 @@ import com.huawei.hms.mlsdk.face.MLFace;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 
-import app.util.function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import m6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o4.m_2;
 import o4.y0_2;
@@ -78,23 +78,23 @@ public final class ViewTask implements Runnable {
             case 12: {
                 FaceAnalyzerActivity this$ = (FaceAnalyzerActivity) target;
                 Bitmap it = (Bitmap) arg;
-                k_2.f(this$, "this$0");
-                k_2.f(it, "$it");
+                Intrinsics.checkNotNullParameter(this$, "this$0");
+                Intrinsics.checkNotNullParameter(it, "$it");
                 // 0 is View.VISIBLE.
                 this$.getBinding().facePointView.setVisibility(0);
                 FaceDrawView facePointView = this$.getBinding().facePointView;
                 MLFace mLFace = this$.face;
                 // The face field must already be set when this task runs. The bitmap supplies only
                 // the width and height passed to updateFace.
-                k_2.c(mLFace);
+                Intrinsics.checkNotNull(mLFace);
                 facePointView.updateFace(mLFace, it.getWidth(), it.getHeight());
                 break;
             }
             case 13: {
                 CommonLoadingView this$ = (CommonLoadingView) target;
-                a_2 callback = (a_2) arg;
-                k_2.f(this$, "this$0");
-                k_2.f(callback, "$callback");
+                Function0 callback = (Function0) arg;
+                Intrinsics.checkNotNullParameter(this$, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 // The loading view is hidden before the callback runs, so the callback already
                 // sees it hidden.
                 this$.hide();

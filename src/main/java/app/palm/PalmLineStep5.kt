@@ -1,9 +1,8 @@
 package app.palm
 
-import app.callback.NoOpLambdaA
 import com.calranix.relax.heart.views.PalmPointView
 
-class PalmLineStep5(private val palmPointView: PalmPointView, private val onCompletePoint: NoOpLambdaA) : () -> Unit {
+class PalmLineStep5(private val palmPointView: PalmPointView, private val onCompletePoint: () -> Unit) : () -> Unit {
     override fun invoke() {
         // Wrapped so the view redraws before onCompletePoint runs.
         val onComplete = PalmInvalidateThen(palmPointView, onCompletePoint)

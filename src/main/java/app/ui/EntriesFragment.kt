@@ -12,7 +12,7 @@ import com.calranix.relax.heart.databinding.FragEntriesBinding
 class EntriesFragment : BaseFragment<FragEntriesBinding>() {
 
     override fun initViews() {
-        val functions = HashHelper.getRlcEntries()
+        val functions = HashHelper.rlcEntryList()
 
         // 1. 纵向列表
         val layoutManager = LinearLayoutManager(requireContext()).apply {

@@ -8,20 +8,20 @@ import app.event.MeditationEvent
 import app.event.TestEvent
 import app.ui.base.BaseFragment
 import com.applovin.impl.a.a.b_2
-import com.applovin.impl.mediation.debugger.ui.callbacks.k_2
+import com.applovin.impl.mediation.debugger.ui.a.k_2
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2
 import com.applovin.impl.mediation.debugger.ui.testmode.e_2
 import com.calranix.relax.heart.databinding.FragMeBinding
 import com.calranix.relax.heart.views.PieChartView
 import org.greenrobot.eventbus.ThreadMode
-import p7.c_2
-import p7.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class MeFragment : BaseFragment<FragMeBinding>() {
 
     override fun initViews() {
 
-        c_2.b().i(this)
+        EventBus.getDefault().register(this)
 
         // 1. 静心标签
         bindLabels()
@@ -41,7 +41,7 @@ class MeFragment : BaseFragment<FragMeBinding>() {
 
     // 读取保存的 4 个静心标签
     fun bindLabels() {
-        val colors = TestCounter.testColors
+        val colors = TestCounter.arrTestColors
         val savedLabelsStr = PrefsUtils.getString2("me_meditation_labels")
         val labels = savedLabelsStr?.takeIf { it.isNotEmpty() }?.split(",")
 
@@ -57,8 +57,8 @@ class MeFragment : BaseFragment<FragMeBinding>() {
 
     // 读取测试统计数据，填充饼图
     fun bindPieChart() {
-        val colors = TestCounter.testColors
-        val labelCounts = TestCounter.labelCounts
+        val colors = TestCounter.arrTestColors
+        val labelCounts = TestCounter.labels
 
         val dynamicSlices = ArrayList<PieChartView.Slice>()
 
@@ -98,17 +98,17 @@ class MeFragment : BaseFragment<FragMeBinding>() {
         super.onDestroy()
         // Matches the c_2.b().i(this) call at the start of initViews, both made with this
         // fragment.
-        c_2.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     // 收到静心事件，刷新标签
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMeMeditation(event: MeditationEvent) {
         bindLabels()
     }
 
     // 收到测试事件，刷新饼图
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMeTest(event: TestEvent) {
         bindPieChart()
     }

@@ -18,8 +18,6 @@ import app.data.QuizLoadCallback
 import app.data.QuizRepository
 import app.data.SessionConfig
 import app.data.SessionEvent
-import app.data.TopicLoadingStartAction
-import app.data.TopicLoadingStateAction
 import app.debug.PrefsUtils
 import app.network.ApiClient
 import app.palm.UnlockDialog
@@ -29,9 +27,9 @@ import com.calranix.relax.heart.activity.MainActivity
 import com.calranix.relax.heart.activity.MeditationStartActivity
 import com.calranix.relax.heart.bean.MeditationItemBean
 import com.calranix.relax.heart.common.bean.TopicBean
-import com.calranix.relax.heart.common.helper.QuizResultType
+import com.calranix.relax.heart.common.helper.HttpHelperResultQuizType
 import com.calranix.relax.heart.databinding.FragRelaxBinding
-import com.calranix.relax.heart.helper.AdQuizIdsType
+import com.calranix.relax.heart.helper.AdQuizListTypeToken
 import com.calranix.relax.heart.helper.RelaxAdHelper
 import com.google.gson.Gson
 
@@ -50,14 +48,14 @@ class RelaxFragment : BaseFragment<FragRelaxBinding>() {
         val meditationData =
             if (MeditationDataLoader.meditationList.size > 0)
                 MeditationDataLoader.meditationList
-            else MeditationDataLoader.loadMeditations()
+            else MeditationDataLoader.getMeditationData()
         val quizData =
                 QuizRepository.quizList
 
         // 请求最新的测试列表
-        HoroscopeApi.apiClient.request(
+        HoroscopeApi.request(
             path = "/v1/quiz/index",
-            type = QuizResultType().type,
+            type = HttpHelperResultQuizType().type,
             body = ApiClient.buildRequest(
                 "/v1/quiz/index",
                 method = "GET",
@@ -111,7 +109,7 @@ class RelaxFragment : BaseFragment<FragRelaxBinding>() {
             override fun onMeditationClick(bean: MeditationItemBean, position: Int) {
                 if (bean.is_locked) {
                     // 1.展示解锁弹窗,2.确认后展示激励广告,3.广告回调后刷新列表并打开
-                    if (RelaxAdHelper.isMeditationAdShow(audio_id = bean.audio)) {
+                    if (RelaxAdHelper.isMeditationAdShow(id = bean.audio)) {
                         // Reached when RelaxAdHelper returns true for this audio id, so the locked
                         // item opens with no dialog or ad.
                         MeditationStartActivity.Launcher.start(requireContext(), Gson().toJson(bean))
@@ -142,7 +140,7 @@ class RelaxFragment : BaseFragment<FragRelaxBinding>() {
             // 8. 测试点击
             override fun onTopicClick(item: TopicBean, position: Int) {
                 // 非 VIP 且被锁定 -> 解锁弹窗与广告
-                if (!VipStatus.isVip && item.is_locked) {
+                if (!VipStatus.isVip() && item.is_locked) {
 
                     // 已解锁过的测试 id 保存在 sp 中，命中则不弹窗，直接打开
                     val id = item.id
@@ -150,13 +148,13 @@ class RelaxFragment : BaseFragment<FragRelaxBinding>() {
                     // With no saved value the id list is empty, so every locked quiz goes through
                     // the unlock dialog.
                     val ids: List<Int> = if (savedSet != null) {
-                        Gson().fromJson(savedSet, AdQuizIdsType().type)
+                        Gson().fromJson(savedSet, AdQuizListTypeToken().type)
                     } else emptyList()
                     if (ids.contains(id)) {
                         CommonStartActivity.Launcher.start(requireContext(), 0, item.id)
                     } else {
                         showQuizDialog(this@RelaxFragment) {
-                            AdShowHelper.showRewardAd(requireActivity(), TopicLoadingStartAction((requireActivity() as MainActivity).binding.commonLoadingView), TopicLoadingStateAction((requireActivity() as MainActivity).binding.commonLoadingView), SessionConfig(adId = id) {
+                            AdShowHelper.showRewardAd(requireActivity(), LoadingStartAction((requireActivity() as MainActivity).binding.commonLoadingView), LoadingStateAction((requireActivity() as MainActivity).binding.commonLoadingView), SessionConfig(adId = id) {
                                 adapter?.notifyItemChanged(position)
                                 CommonStartActivity.Launcher.start(requireContext(), 0, item.id)
                             });

@@ -25,11 +25,11 @@ import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.vungle.ads.b$b;
 
-import app.util.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.xutils.common.util.DensityUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type shared by many posted tasks. The field kind, from 0 to 24, selects the task
@@ -102,7 +102,6 @@ public final class DispatchRunnable implements Runnable {
                 // The view binding must already be created, since the preview is made VISIBLE (0)
                 // through it.
                 BaseActivity cameraActivity = (CameraActivity) this.target;
-                int cameraState = CameraActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 ((ActCameraBinding) cameraActivity.getBinding()).cameraPreviewView.setVisibility(0);
                 return;
@@ -114,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                 // Needs at least two palm points, each holding x then y. The marker is offset 20
                 // dp up and to the left of the point: at density 2, a point at (300, 400) gives
                 // (260, 360).
-                palmAnalyzerActivity.addPalmPoint(com.future.me.face.R.drawable.bg_d28282_radius_6, ((Number) palmAnalyzerActivity.palmPoints.get(1).get(0)).intValue() - DensityUtil.dip2px(20.0f), ((Number) palmAnalyzerActivity.palmPoints.get(1).get(1)).intValue() - DensityUtil.dip2px(20.0f), string);
+                palmAnalyzerActivity.addPalmPoint(com.future.me.face.R.drawable.bg_d28282_radius_6, ((Number) palmAnalyzerActivity.getPalmPoints().get(1).get(0)).intValue() - DensityUtil.dip2px(20.0f), ((Number) palmAnalyzerActivity.getPalmPoints().get(1).get(1)).intValue() - DensityUtil.dip2px(20.0f), string);
                 return;
             case 18:
                 ResultBabyActivity resultBabyActivity = (ResultBabyActivity) this.target;
@@ -123,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 19:
                 FutureBabySkinView futureBabySkinView = (FutureBabySkinView) this.target;
-                int skinState = FutureBabySkinView.DEFAULT_STATE;
+                int skinState = FutureBabySkinView.DEFAULT_SKIN;
                 Intrinsics.checkNotNullParameter(futureBabySkinView, "this$0");
                 // 8 is View.GONE, so the view gives up its layout space before the callback runs.
                 futureBabySkinView.setVisibility(8);
@@ -136,7 +135,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 20:
                 PurchaseFreeView purchaseFreeView = (PurchaseFreeView) this.target;
-                int i = PurchaseFreeView.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(purchaseFreeView, "this$0");
                 // 4 is View.INVISIBLE, which hides the view but keeps its layout space.
                 purchaseFreeView.setVisibility(4);

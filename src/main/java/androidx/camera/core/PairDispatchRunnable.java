@@ -36,13 +36,13 @@ import com.vungle.ads.b$b;
 
 import events.EventRelay;
 
-import app.util.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.WeakReference;
 
 import app.palm.PalmStep14;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one posted task that needs two values. The field kind, from 0 to 17, fixes the runtime
@@ -106,13 +106,13 @@ public final class PairDispatchRunnable implements Runnable {
                 // drawing at the bitmap's size.
                 Intrinsics.checkNotNullParameter(timeTravelAnalyzerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bitmap, "$it");
-                int i = TimeTravelAnalyzerActivity.DEFAULT_STATE;
+                int i = TimeTravelAnalyzerActivity.DEFAULT_VALUE;
                 ((ActTimeTravelAnalyzerBinding) timeTravelAnalyzerActivity.getBinding()).faceScanView.setVisibility(8);
                 ((ActTimeTravelAnalyzerBinding) timeTravelAnalyzerActivity.getBinding()).facePointView.setVisibility(0);
                 FaceDrawView facePointView = ((ActTimeTravelAnalyzerBinding) timeTravelAnalyzerActivity.getBinding()).facePointView;
                 MLFace mlFace = timeTravelAnalyzerActivity.detectedFace;
                 Intrinsics.checkNotNull(mlFace);
-                facePointView.drawFace(mlFace, bitmap.getWidth(), bitmap.getHeight());
+                facePointView.updateFace(mlFace, bitmap.getWidth(), bitmap.getHeight());
                 return;
             case 13:
                 PalmPointView palmPointView = (PalmPointView) this.target;
@@ -121,7 +121,7 @@ public final class PairDispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(onFinish, "$onFinish");
                 // The points list needs at least 31 entries, because indexes 30 and 14 are read.
                 // PalmStep14 receives the view together with onFinish.
-                PalmPointView.connectPoints(palmPointView, palmPointView.points.get(30), palmPointView.points.get(14), new PalmStep14(palmPointView, onFinish));
+                PalmPointView.Companion.animateLink(palmPointView, palmPointView.getPointList().get(30), palmPointView.getPointList().get(14), new PalmStep14(palmPointView, onFinish));
                 return;
             case 14:
                 AudioRendererEventListener.EventDispatcher.b((AudioRendererEventListener.EventDispatcher) this.target, (DecoderCounters) this.arg);

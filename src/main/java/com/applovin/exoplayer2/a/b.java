@@ -115,8 +115,8 @@ public final class b implements Runnable {
                 }
                 // The field is set first and the view shows that field, so both hold the same
                 // bitmap.
-                genderSwapResultActivity.resultBitmap = bitmap;
-                ((ActivityGenderSwapResultBinding) genderSwapResultActivity.getBinding()).ivResult.setImageBitmap(genderSwapResultActivity.resultBitmap);
+                genderSwapResultActivity.setResultBitmap(bitmap);
+                ((ActivityGenderSwapResultBinding) genderSwapResultActivity.getBinding()).ivResult.setImageBitmap(genderSwapResultActivity.getResultBitmap());
                 return;
             }
             case 11:

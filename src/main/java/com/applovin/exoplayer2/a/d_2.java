@@ -13,13 +13,12 @@ import com.calranix.relax.heart.databinding.ActFutureBabyBinding;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import media.Analytics;
-import app.random.RandomBase;
 import app.ads4.BitmapUploadCallback;
 import app.ads4.HoroscopeApi;
 import app.ads4.S3Uploader;
 import app.ads4.VipStatus;
 
-import m6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -51,10 +50,9 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, g3.c_2, Def
         FutureBabyActivity futureBabyActivity = (FutureBabyActivity) b_4;
         Bitmap bitmap = (Bitmap) c;
         List list = (List) obj;
-        int i = FutureBabyActivity.defaultValue;
-        k_2.f(futureBabyActivity, "this$0");
-        k_2.f(bitmap, "$it");
-        k_2.f(list, "mlFaces");
+        Intrinsics.checkNotNullParameter(futureBabyActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bitmap, "$it");
+        Intrinsics.checkNotNullParameter(list, "mlFaces");
         // An empty list sets a listener on faceMotherScanView. A non-empty list sets one on
         // faceFatherScanView and may also queue the VIP request.
         if (!list.isEmpty()) {
@@ -62,7 +60,7 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, g3.c_2, Def
                 Bitmap bitmap2 = null;
                 // A result of 0 picks sampleType 1 with firstSample. Any other result picks
                 // sampleType 2 with secondSample.
-                if ( RandomBase.defaultImpl.nextIntBounded(2) == 0) {
+                if ( kotlin.random.Random.Default.nextInt(2) == 0) {
                     futureBabyActivity.sampleType = 1;
                     bitmap2 = Analytics.firstSample;
                 } else {

@@ -82,7 +82,6 @@ public final class i_2 implements Runnable {
                 case 11: {
                     CameraActivity cameraActivity = (CameraActivity) b;
                     ListenableFuture listenableFuture = (ListenableFuture) c;
-                    int i = CameraActivity.DEFAULT_VALUE;
                     // get() blocks until the future completes. If the provider failed, the
                     // ExecutionException is rethrown unchanged by the catch below.
                     Object value = listenableFuture.get();
@@ -97,7 +96,7 @@ public final class i_2 implements Runnable {
                     l6.a_2 onFinish = (l6.a_2) c;
                     // pointList must hold at least 29 entries, or get throws
                     // IndexOutOfBoundsException.
-                    PalmPointView.animateLink(palmPointView, palmPointView.pointList.get(28), palmPointView.pointList.get(6), new PalmLinkCallback(palmPointView, onFinish));
+                    PalmPointView.Companion.animateLink(palmPointView, palmPointView.getPointList().get(28), palmPointView.getPointList().get(6), new PalmLinkCallback(palmPointView, onFinish));
                     return;
                 }
                 case 13:

@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
-import m6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t.f_2;
 
@@ -39,8 +39,8 @@ public final class w implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.E
     public final void a(f_2 billingResult) {
         // The cast happens before the call, so a b of another type throws ClassCastException.
         // billingResult is not used beyond this line.
-        k_2.f((BillingManager) this.b, "this$0");
-        k_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter((BillingManager) this.b, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
     }
 
     @Override

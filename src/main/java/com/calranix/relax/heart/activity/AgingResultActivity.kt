@@ -223,7 +223,7 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
                 // The same callback goes to S3Uploader and to BitmapUploadCallback. A null URL
                 // means the upload failed, so loading is hidden and the error dialog shown.
                 S3Uploader.callback = callback
-                HoroscopeApi.client.request(
+                HoroscopeApi.request(
                     "/v1/user/credential",
                     AWSBean::class.java,
                     ApiClient.buildRequest("/v1/user/credential", "GET", null, null),
@@ -243,7 +243,7 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
      * currentAge is read when the request body is built, so callers must set it first.
      */
     fun requestAgeChange(imageUrl: String) {
-        HoroscopeApi.client.request(
+        HoroscopeApi.request(
             "/v1/face/change-age",
             String::class.java,
             ApiClient.buildRequest(

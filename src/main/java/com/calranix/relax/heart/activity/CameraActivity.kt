@@ -13,10 +13,9 @@ import androidx.core.content.ContextCompat
 import app.ui.base.BaseActivity
 import com.calranix.relax.heart.databinding.ActCameraBinding
 import com.future.me.face.R
-import display.DisplayHelper
-import listener.CameraBottomHandler
+import app.callback.CameraBottomCallback
 import org.xutils.common.util.DensityUtil
-import util.ScreenUtils
+import app.debug.ScreenUtils
 
 /**
  * Live camera preview. Function type 4 (also the default) uses the back lens and palm outline.
@@ -48,7 +47,7 @@ class CameraActivity : BaseActivity<ActCameraBinding>() {
             }
         }
         // Screens with a height/width ratio of at most 1.8 get tighter margins
-        if (!(DisplayHelper.getScreenSize()[1].toFloat() / DisplayHelper.getScreenSize()[0] > 1.8f)) {
+        if (!(ScreenUtils.getScreenSize()[1].toFloat() / ScreenUtils.getScreenSize()[0] > 1.8f)) {
             // For example, 1080x1920 has a ratio of 1.78 and gets these margins. 1080x2340 has a
             // ratio of 2.17 and keeps the layout defaults.
             when {
@@ -77,7 +76,7 @@ class CameraActivity : BaseActivity<ActCameraBinding>() {
         }, 500)
 
         binding.ivBack.setOnClickListener { finish() }
-        binding.cameraBottomLayout.setCameraBottomOnListener(CameraBottomHandler(this))
+        binding.cameraBottomLayout.setCameraBottomOnListener(CameraBottomCallback(this))
     }
 
     @SuppressLint("WrongConstant")

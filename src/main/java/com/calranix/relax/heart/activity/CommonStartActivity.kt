@@ -14,10 +14,10 @@ import app.ads4.RemoteConfig
 import app.billing.FinishEvent
 import app.callback.BannerAdListener
 import app.data.QuizRepository
-import app.event.EventBusHolder
-import app.event.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.ui.base.BaseActivity
-import app.util.ScreenUtils
+import app.debug.ScreenUtils
 import com.calranix.relax.heart.databinding.ActCommonStartBinding
 import com.future.me.face.R
 import org.greenrobot.eventbus.ThreadMode
@@ -37,13 +37,13 @@ class CommonStartActivity : BaseActivity<ActCommonStartBinding>() {
     override fun initViews() {
         // Paired with unregister in onDestroy, so a posted FinishEvent closes this page for as
         // long as it exists.
-        EventBusHolder.bus().register(this)
+        EventBus.getDefault().register(this)
         //取StatusBar高度
         (binding.ivBack.layoutParams as ConstraintLayout.LayoutParams).topMargin =
             ScreenUtils.getStatusBarHeight()
         binding.ivBack.requestLayout()
         binding.idAdBannerLayout.visibility = View.GONE
-        BannerAd.lazyInstance.get().loadBanner(
+        BannerAd.loadBanner(
             this@CommonStartActivity,
             binding.idAdBannerLayout,
             BannerAdListener(this@CommonStartActivity)
@@ -208,7 +208,7 @@ class CommonStartActivity : BaseActivity<ActCommonStartBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHolder.bus().unregister(this)
+        EventBus.getDefault().unregister(this)
         // Dropped so the finished activity no longer holds the controller.
         lifecycleCallback = null
     }

@@ -2,10 +2,10 @@ package com.calranix.relax.heart.activity
 
 import android.graphics.Bitmap
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.callback.FaceAnalyzerLineListener
+import app.callback.FaceLineDrawListener
 import app.store.Analytics
 import app.ui.base.BaseActivity
-import app.util.ScreenUtils
+import app.debug.ScreenUtils
 import com.calranix.relax.heart.databinding.ActFaceAnalyzerBinding
 import com.huawei.hms.mlsdk.MLAnalyzerFactory
 import com.huawei.hms.mlsdk.common.MLFrame
@@ -42,10 +42,10 @@ class FaceAnalyzerActivity : BaseActivity<ActFaceAnalyzerBinding>() {
         // Shows the very bitmap handed to the analyzer.
         binding.analyzerImage.setImageBitmap(Analytics.capturedBitmap)
         binding.bottomView.setMode(3)
-        binding.bottomView.binding.lottieView.d()
+        binding.bottomView.binding.lottieView.playAnimation()
         binding.ivBack.setOnClickListener { finish() }
         // 当视图绘制完成监听
-        binding.facePointView.setFaceLineDrawCompleteListener(FaceAnalyzerLineListener(this))
+        binding.facePointView.setFaceLineDrawCompleteListener(FaceLineDrawListener(this))
     }
 
     companion object {

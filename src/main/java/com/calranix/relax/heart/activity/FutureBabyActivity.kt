@@ -21,10 +21,10 @@ import app.callback.FutureBabyResetCallback
 import app.callback.MotherFaceLineListener
 import app.debug.DebugLogger
 import app.dialogs.StatusDialog
-import app.event.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import app.store.Analytics
 import app.ui.base.BaseActivity
-import app.util.ScreenUtils
+import app.debug.ScreenUtils
 import com.calranix.relax.heart.databinding.ActFutureBabyBinding
 import com.huawei.hms.mlsdk.MLAnalyzerFactory
 import com.huawei.hms.mlsdk.face.MLFaceAnalyzer
@@ -52,7 +52,7 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
             genderType = if (rd == 0) 1 else 2;
         }
         binding.idAdBannerLayout.visibility = View.GONE
-        BannerAd.lazyInstance.get().loadBanner(
+        BannerAd.loadBanner(
             this@FutureBabyActivity,
             binding.idAdBannerLayout,
             FutureBabyAdListener(this@FutureBabyActivity)
@@ -96,7 +96,7 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
         binding.tvBabyBtn.alpha = 0.5f
         binding.tvBabyBtn.isEnabled = false
 
-        InterstitialPreloader.lazyInstance.get().preload(this)
+        InterstitialPreloader.get().preload(this)
     }
 
     /**
@@ -113,9 +113,9 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
             }
             // Posted before the animation, so every FinishEvent subscriber (such as an open
             // CommonStartActivity) closes itself.
-            EventBusHolder.bus().post(FinishEvent())
+            EventBus.getDefault().post(FinishEvent())
             // 数字动画
-            binding.tvBabyNum.runNumberAnimation(500L) {}
+            binding.tvBabyNum.animateToComplete(500L) {}
             binding.faceMotherPointView.visibility = View.GONE
             binding.faceFatherPointView.visibility = View.GONE
             binding.tvBabyFatherTitle.visibility = View.GONE

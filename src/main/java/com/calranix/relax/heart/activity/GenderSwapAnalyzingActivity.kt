@@ -15,7 +15,7 @@ import com.calranix.relax.heart.common.bean.AWSBean
 import com.calranix.relax.heart.databinding.ActivityGenderSwapAnalyzingBinding
 import com.future.me.face.R
 import app.dialogs.StatusDialog
-import helper.ApiProvider
+import app.ads4.HoroscopeApi
 import helper.AwsUtil
 import helper.CredentialCallback
 import app.ads4.VipStatus
@@ -55,7 +55,7 @@ class GenderSwapAnalyzingActivity : BaseActivity<ActivityGenderSwapAnalyzingBind
             val bitmap: Bitmap? = Analytics.mSourceBitmap
             val listener = GenderSwapResultLambda(this)
             AwsUtil.listener = listener
-            ApiProvider.client.request(
+            HoroscopeApi.request(
                 "/v1/user/credential",
                 AWSBean::class.java,
                 ApiClient.buildParams("/v1/user/credential", "GET", null, null),
@@ -74,7 +74,7 @@ class GenderSwapAnalyzingActivity : BaseActivity<ActivityGenderSwapAnalyzingBind
         }
 
         //insert ad
-        InterstitialPreloader.instance.preloadAd(this)
+        InterstitialPreloader.get().preload(this)
     }
 
     fun showExitDialog() {
@@ -89,7 +89,7 @@ class GenderSwapAnalyzingActivity : BaseActivity<ActivityGenderSwapAnalyzingBind
         // Stopped on destroy so the frame animation does not keep driving the ImageView after the
         // screen is gone.
         if (loadingAnimator != null) {
-            loadingAnimator!!.stop()
+            loadingAnimator!!.stopped = true
         }
     }
 }

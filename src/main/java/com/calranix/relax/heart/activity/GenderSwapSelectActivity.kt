@@ -18,12 +18,12 @@ class GenderSwapSelectActivity : BaseActivity<ActivityGenderSwapSelectBinding>()
         // Female sends gender 1 and male 0. A missing extra downstream defaults to 0, so it reads
         // as male.
         mBinding.btnFemale.setOnClickListener {
-            val intent = Intent(this, ChooseCropperActivity::class.java)
+            val intent = Intent(this, GenderSwapAnalyzingActivity::class.java)
             intent.putExtra("gender", 1)
             startActivity(intent)
         }
         mBinding.btnMale.setOnClickListener {
-            val intent = Intent(this, ChooseCropperActivity::class.java)
+            val intent = Intent(this, GenderSwapAnalyzingActivity::class.java)
             intent.putExtra("gender", 0)
             startActivity(intent)
         }

@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
             idAdBannerLayout.visibility = View.GONE
             //banner ad
-            BannerAd.instance.loadBanner(this@MainActivity, idAdBannerLayout, MainAdListener(this@MainActivity))
+            BannerAd.loadBanner(this@MainActivity, idAdBannerLayout, MainAdListener(this@MainActivity))
         }
 
         // Marks the starting tab as just seen, so the back-press scan does not pick it right away.
@@ -228,7 +228,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // be offered again on a later press.
                 mBinding.mainVp.setCurrentItem(finalPosition)
                 // finalPosition is only 0 or 1 here, so the third flag is always false.
-                mBinding.mainBtnView.updateTabState(
+                mBinding.mainBtnView.updateSelection(
                     finalPosition == 1,
                     finalPosition == 0,
                     finalPosition == 2

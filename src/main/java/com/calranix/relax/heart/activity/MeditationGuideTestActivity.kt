@@ -9,18 +9,18 @@ import app.callback.ItemOffsetDecoration
 import app.callback.MeditationAdListener
 import app.callback.MeditationGuideSelectLambda
 import app.ads2.BannerAd
-import data.MeditationDataCache
+import app.data.MeditationDataLoader
 import app.debug.PrefsUtils
-import event.GuideFinishedEvent
+import app.event.MeditationEvent
 import app.model.MeditationGuideTestBean
 import app.model.MeditationGuideTestItemBean
 import app.ui.base.BaseActivity
 import ads.AdController
-import ui.StatusBarUtils
+import app.debug.ScreenUtils
 import com.calranix.relax.heart.RelaxApp
 import com.calranix.relax.heart.databinding.ActMeditationGuideTestBinding
 import com.future.me.face.R
-import bus.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import java.util.Random
 
 /**
@@ -72,10 +72,10 @@ class MeditationGuideTestActivity : BaseActivity<ActMeditationGuideTestBinding>(
         binding.progressBar.max = questions.size
 
         binding.idAdBannerLayout.visibility = View.GONE
-        BannerAd.getInstance().loadBanner(this, binding.idAdBannerLayout, MeditationAdListener(this))
+        BannerAd.loadBanner(this, binding.idAdBannerLayout, MeditationAdListener(this))
 
         val layoutParams = binding.ivBack.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight()
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight()
         binding.ivBack.requestLayout()
 
         // On the first pass the adapter is still null, so this call only sets the title and
@@ -94,7 +94,7 @@ class MeditationGuideTestActivity : BaseActivity<ActMeditationGuideTestBinding>(
 
         adapter = MeditationGuideTestAdapter(
             this,
-            questions[currentStep].items,
+            questions[currentStep].mutableList,
             MeditationGuideSelectLambda(this, recycler)
         )
         recycler.adapter = adapter
@@ -115,7 +115,7 @@ class MeditationGuideTestActivity : BaseActivity<ActMeditationGuideTestBinding>(
     fun advanceStep() {
         if (currentStep == 3) {
             // All questions answered: store four random labels and open the player
-            val list = MeditationDataCache.list
+            val list = MeditationDataLoader.meditationList
             // MeditationStartActivity reads this flag to skip its intro and go straight to the
             // player.
             PrefsUtils.putTrue("meditation_guide")
@@ -165,7 +165,7 @@ class MeditationGuideTestActivity : BaseActivity<ActMeditationGuideTestBinding>(
                 "me_meditation_labels",
                 mutableList[0] as String + "," + mutableList[1] as String + "," +mutableList[2] as String + "," + mutableList[3] as String
             )
-            EventBusHolder.getEventBus().post(GuideFinishedEvent())
+            EventBus.getDefault().post(MeditationEvent())
             // The extra is always forwarded, even if absent here, so the player takes its JSON
             // branch rather than falling back to the first loaded item.
             val stringExtra = intent.getStringExtra("item_bean") ?: ""
@@ -177,7 +177,7 @@ class MeditationGuideTestActivity : BaseActivity<ActMeditationGuideTestBinding>(
         } else {
             binding.progressBar.progress = currentStep + 1
             binding.guideTestTitle.text = resources.getString(questions[currentStep].title)
-            adapter?.setList(questions[currentStep].items)
+            adapter?.setList(questions[currentStep].mutableList)
         }
     }
 

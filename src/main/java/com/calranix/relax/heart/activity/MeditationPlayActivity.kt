@@ -23,11 +23,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import app.ads4.AdShowHelper
-import adhelper.RewardAdHelper
+import app.ads4.InterstitialGate
 import app.ads4.InterstitialCounter
 import app.ads4.RemoteConfig
 import app.ads4.AdResultListener
-import ui.StatusBarUtils
+import app.debug.ScreenUtils
 
 /**
  * Plays one meditation audio file from assets. The item comes from the "item_bean" JSON extra, or
@@ -51,7 +51,7 @@ class MeditationPlayActivity : BaseActivity<ActMeditationPlayBinding>() {
     override fun initViews() {
         binding.idAdBannerLayout.visibility = View.GONE
 
-        BannerAd.getInstance().loadBanner(this, binding.idAdBannerLayout, MeditationAdCallback(this))
+        BannerAd.loadBanner(this, binding.idAdBannerLayout, MeditationAdCallback(this))
 
         val json = intent.getStringExtra("item_bean")
         if (json != null){
@@ -59,16 +59,16 @@ class MeditationPlayActivity : BaseActivity<ActMeditationPlayBinding>() {
         }else{
             // The cached list is used when it is non-empty; otherwise it is loaded. Either way the
             // list and its first group must not be empty, or the indexing below throws.
-            val bean = if (MeditationDataLoader.getMeditationList().size > 0){
-                MeditationDataLoader.getMeditationList()
+            val bean = if (MeditationDataLoader.meditationList.size > 0){
+                MeditationDataLoader.meditationList
             }else{
-                MeditationDataLoader.loadMeditations()
+                MeditationDataLoader.getMeditationData()
             }
             item = (bean[0] as MeditationBean).data[0] as MeditationItemBean
         }
 
         val layoutParams = binding.ivBack.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight()
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight()
         binding.ivBack.requestLayout()
 
         binding.meditationPlayTitle.text = item?.title
@@ -168,7 +168,7 @@ class MeditationPlayActivity : BaseActivity<ActMeditationPlayBinding>() {
             finish()
         }
 
-        if (!RemoteConfig.getInstance().interAdIsOpen) {
+        if (!RemoteConfig.params.interAdIsOpen) {
             action()
             return
         }
@@ -182,7 +182,7 @@ class MeditationPlayActivity : BaseActivity<ActMeditationPlayBinding>() {
         if (InterstitialCounter.keyPointCount > InterstitialCounter.getTimesThreshold()) {
             AdShowHelper.showInterstitialAd(this, AdResultListener(action, {
                 // The screen closes on this path only when showRewardAd returns true.
-                if (RewardAdHelper.showRewardAd(
+                if (InterstitialGate.shouldShowAd(
                         this@MeditationPlayActivity,
                         MeditationPlayCloseAction(this),
                         MeditationPlayPurchaseAction(this)

@@ -10,7 +10,7 @@ class MeditationStartAction(val activity: MeditationStartActivity) : Lambda<Unit
     override fun invoke() {
         val context = activity
 
-        MeditationStartActivity.finishWithBack(context);
+        context.superOnBackPressed();
 
     }
 }

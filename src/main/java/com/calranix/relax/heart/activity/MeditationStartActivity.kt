@@ -6,15 +6,14 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads2.BannerAd
 import app.ads4.AdShowHelper
-import adhelper.RewardAdHelper
+import app.ads4.InterstitialGate
 import app.ads4.InterstitialCounter
 import app.ads4.RemoteConfig
 import app.ads4.AdResultListener
 import app.callback.MeditationStartAdCallback
 import app.debug.PrefsUtils
 import app.ui.base.BaseActivity
-import util.ScreenUtils
-import ui.StatusBarUtils
+import app.debug.ScreenUtils
 import ads.AdController
 import com.calranix.relax.heart.databinding.ActMeditationStartBinding
 import org.xutils.common.util.DensityUtil
@@ -40,7 +39,7 @@ class MeditationStartActivity : BaseActivity<ActMeditationStartBinding>() {
 
     override fun initViews() {
         // finish() does not return, so the rest of setup still runs on this closing screen.
-        if (PrefsUtils.getBoolean("meditation_guide")){
+        if (PrefsUtils.getBoolean2("meditation_guide")){
             val stringExtra = intent.getStringExtra("item_bean") ?: ""
             val intent = Intent(this, MeditationPlayActivity::class.java)
             intent.putExtra("item_bean", stringExtra)
@@ -50,7 +49,7 @@ class MeditationStartActivity : BaseActivity<ActMeditationStartBinding>() {
 
         binding.idAdBannerLayout.visibility = View.GONE
 
-        BannerAd.getInstance().loadBanner(this, binding.idAdBannerLayout, MeditationStartAdCallback(this))
+        BannerAd.loadBanner(this, binding.idAdBannerLayout, MeditationStartAdCallback(this))
 
         // On screens that are not tall enough, lift the start button
         if (!(ScreenUtils.getScreenSize()[1].toFloat() / ScreenUtils.getScreenSize()[0] > 1.8f)){
@@ -62,7 +61,7 @@ class MeditationStartActivity : BaseActivity<ActMeditationStartBinding>() {
         }
 
         val layoutParams = binding.ivBack.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight()
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight()
         binding.ivBack.requestLayout()
 
         // This screen stays open, so going back from the player returns here.
@@ -78,7 +77,7 @@ class MeditationStartActivity : BaseActivity<ActMeditationStartBinding>() {
 
     override fun onBackPressed() {
         // With interstitials off, back is handled at once and no point is counted.
-        if (!RemoteConfig.getInstance().interAdIsOpen) {
+        if (!RemoteConfig.params.interAdIsOpen) {
             superOnBackPressed()
             return
         }
@@ -91,7 +90,7 @@ class MeditationStartActivity : BaseActivity<ActMeditationStartBinding>() {
             AdShowHelper.showInterstitialAd(this, AdResultListener({
                 superOnBackPressed()
             }, {
-                if (RewardAdHelper.showRewardAd(
+                if (InterstitialGate.shouldShowAd(
                         this@MeditationStartActivity,
                         MeditationStartAction(this),
                         MeditationStartPurchaseAction(this)
@@ -109,7 +108,7 @@ class MeditationStartActivity : BaseActivity<ActMeditationStartBinding>() {
     /**
      * Lets the ad callbacks reach the superclass back handling from inside the lambdas.
      */
-    private fun superOnBackPressed() {
+    internal fun superOnBackPressed() {
         super.onBackPressed()
     }
 

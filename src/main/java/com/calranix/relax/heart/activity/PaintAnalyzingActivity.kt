@@ -8,8 +8,8 @@ import com.calranix.relax.heart.databinding.ActivityPaintAnalyzingBinding
 
 class PaintAnalyzingActivity : BaseActivity<ActivityPaintAnalyzingBinding>() {
     override fun initViews() {
-        InterstitialPreloader.getInstance().preload(this)
-        binding.lottieView.d()
+        InterstitialPreloader.get().preload(this)
+        binding.lottieView.playAnimation()
         binding.btnBack.setOnClickListener(ViewClickListener(this,3))
         // The posted callback runs on the main thread 4000 ms after initViews, after the
         // interstitial preload has been started.

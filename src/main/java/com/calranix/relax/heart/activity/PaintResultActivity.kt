@@ -20,7 +20,7 @@ import app.callback.ResultClickListener
 import app.callback.PaintResultLoadCallback
 import app.callback.PaintResultRefreshCallback
 import app.callback.PaintResultUnlockLambda
-import app.callback.ThumbClickListener
+import app.callback.PaintThumbSelectListener
 import app.common.Analytics
 import app.dialogs.StatusDialog
 import app.model.PaintResultItemBean
@@ -31,6 +31,7 @@ import com.applovin.impl.mediation.debugger.ui.testmode.e_2
 import com.applovin.mediation.nativeAds.a_2
 import com.calranix.relax.heart.common.bean.AWSBean
 import com.calranix.relax.heart.databinding.ActivityPaintResultBinding
+import com.calranix.relax.heart.views.PaintLoadingView
 import com.future.me.face.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -61,7 +62,7 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
     override fun initViews() {
         // Paired with unregister in onDestroy; purchase events are delivered on the main thread.
         EventBus.getDefault().register(this)
-        if (!VipStatus.isVip) {
+        if (!VipStatus.isVip()) {
             // The !! throws a NullPointerException if the remote config leaves interKeyPointQl
             // null.
             InterstitialCounter.addKeyPoint(this, RemoteConfig.params.interKeyPointQl!!, "")
@@ -78,18 +79,18 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
         originalBitmap = Analytics.bitmap
         bitmapCache[currentPosition] = originalBitmap
         val originalBeans: ArrayList<PaintResultItemBean> = arrayListOf(
-            PaintResultItemBean(type = 3, drawableRes = R.drawable.ic_paint_thumb1, imageRes = R.drawable.ic_paint_thumb1),
-            PaintResultItemBean(type = 4, drawableRes = R.drawable.ic_paint_thumb2, imageRes = R.drawable.ic_paint_thumb2),
-            PaintResultItemBean(type = 0, drawableRes = R.drawable.ic_paint_thumb3, imageRes = R.drawable.ic_paint_thumb3),
-            PaintResultItemBean(type = 1, drawableRes = R.drawable.ic_paint_thumb4, imageRes = R.drawable.ic_paint_thumb4),
-            PaintResultItemBean(type = 2, drawableRes = R.drawable.ic_paint_thumb5, imageRes = R.drawable.ic_paint_thumb5),
-            PaintResultItemBean(type = 5, drawableRes = R.drawable.ic_paint_thumb6, imageRes = R.drawable.ic_paint_thumb6),
-            PaintResultItemBean(type = 6, drawableRes = R.drawable.ic_paint_thumb7, imageRes = R.drawable.ic_paint_thumb7),
+            PaintResultItemBean(httpType = 3, thumbRes = R.drawable.ic_paint_thumb1, largeRes = R.drawable.ic_paint_thumb1, largeBitmap = null),
+            PaintResultItemBean(httpType = 4, thumbRes = R.drawable.ic_paint_thumb2, largeRes = R.drawable.ic_paint_thumb2, largeBitmap = null),
+            PaintResultItemBean(httpType = 0, thumbRes = R.drawable.ic_paint_thumb3, largeRes = R.drawable.ic_paint_thumb3, largeBitmap = null),
+            PaintResultItemBean(httpType = 1, thumbRes = R.drawable.ic_paint_thumb4, largeRes = R.drawable.ic_paint_thumb4, largeBitmap = null),
+            PaintResultItemBean(httpType = 2, thumbRes = R.drawable.ic_paint_thumb5, largeRes = R.drawable.ic_paint_thumb5, largeBitmap = null),
+            PaintResultItemBean(httpType = 5, thumbRes = R.drawable.ic_paint_thumb6, largeRes = R.drawable.ic_paint_thumb6, largeBitmap = null),
+            PaintResultItemBean(httpType = 6, thumbRes = R.drawable.ic_paint_thumb7, largeRes = R.drawable.ic_paint_thumb7, largeBitmap = null),
         )
         mItemList = originalBeans
         // Inserting at index 0 shifts every style by one, so list position n is
         // originalBeans[n-1]. Type -1 marks the untouched original.
-        mItemList.add(0, PaintResultItemBean(image = originalBitmap, type = -1, drawableRes = -1, imageRes = -1))
+        mItemList.add(0, PaintResultItemBean(largeBitmap = originalBitmap, httpType = -1, thumbRes = -1, largeRes = -1))
         binding.ivResult.setImageBitmap(originalBitmap)
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -110,7 +111,7 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
         thumbAdapter = PaintThumbAdapter(this, mItemList)
         binding.thumbRecycler.adapter = thumbAdapter
 
-        thumbAdapter?.listener = ThumbClickListener(this)
+        thumbAdapter?.listener = PaintThumbSelectListener(this)
         binding.btnUnlockCons.setOnClickListener(ResultClickListener(this, 1))
         binding.btnBack.setOnClickListener(
             a_2(this, 2)
@@ -130,9 +131,9 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
      */
     fun processPaint(httpType: Int) {
 
-        if (!VipStatus.isVip && !isProcessing) {
+        if (!VipStatus.isVip() && !isProcessing) {
             binding.layoutLock.visibility = View.GONE
-            binding.paintLoadingView.showWithRealResult(PaintResultUnlockLambda(this))
+            PaintLoadingView.showWithCallback(binding.paintLoadingView, PaintResultUnlockLambda(this))
             return
         }
         binding.paintLoadingView.showAnimation()
@@ -150,11 +151,11 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
                     requestPainting(httpType, result)
                 } else {
                     binding.paintLoadingView.setVisibility(View.GONE)
-                    binding.paintLoadingView.frameAnimator?.stop()
+                    binding.paintLoadingView.frameAnimator?.stopped = true
                     showPurchaseDialog()
                 }
             }.also { callback ->
-                HoroscopeApi.INSTANCE.request(
+                HoroscopeApi.request(
                     url = "/v1/user/credential",
                     modelClass = AWSBean::class.java,
                     params = ApiClient.buildParams("/v1/user/credential", "GET", null, null),
@@ -169,7 +170,7 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
      * result goes to PaintResultLoadCallback.
      */
     fun requestPainting(type: Int, url: String) {
-        HoroscopeApi.INSTANCE.request(
+        HoroscopeApi.request(
             url = "/v1/face/painting",
             modelClass = String::class.java,
             params = ApiClient.buildParams(
@@ -250,7 +251,7 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
         binding.layoutLock.setVisibility(View.GONE)
         // selectedPosition indexes the shifted list, so position 0 gives the original item's type
         // -1.
-        processPaint(httpType = mItemList[selectedPosition].type)
+        processPaint(httpType = mItemList[selectedPosition].httpType)
     }
 
     private companion object {

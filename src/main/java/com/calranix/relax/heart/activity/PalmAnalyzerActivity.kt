@@ -19,7 +19,7 @@ import app.dialogs.StatusDialog
 import com.calranix.relax.heart.databinding.ActPalmAnalyzerBinding
 import app.ui.base.BaseActivity
 import org.xutils.common.util.DensityUtil
-import app.utils.ScreenUtils
+import app.debug.ScreenUtils
 
 class PalmAnalyzerActivity : BaseActivity<ActPalmAnalyzerBinding>() {
     var palmPoints: List<List<Int>> = ArrayList()
@@ -30,7 +30,7 @@ class PalmAnalyzerActivity : BaseActivity<ActPalmAnalyzerBinding>() {
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight()
         binding.ivBack.requestLayout()
         binding.ivPalmImage.setImageBitmap(Analytics.bitmap)
-        binding.numberTextView.start()
+        binding.numberTextView.startLoading()
 
         // post defers the work until the views have been laid out and measured.
         binding.ivPalmImage.post(u0_2(this, 13))
@@ -47,7 +47,7 @@ class PalmAnalyzerActivity : BaseActivity<ActPalmAnalyzerBinding>() {
             }
         }
         binding.ivBack.setOnClickListener(ActionClickListener(this, 4))
-        InterstitialPreloader.getInstance().preload(this)
+        InterstitialPreloader.get().preload(this)
     }
 
 
@@ -98,7 +98,7 @@ class PalmAnalyzerActivity : BaseActivity<ActPalmAnalyzerBinding>() {
         textView.text = text
         // The custom typeface is set only on API 26 and up; older devices keep the default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            textView.typeface = androidx.appcompat.view.b.g(resources)
+            textView.typeface = resources.getFont(com.future.me.face.R.font.bold)
         }
         textView.includeFontPadding = false
         textView.setTextColor(-1)

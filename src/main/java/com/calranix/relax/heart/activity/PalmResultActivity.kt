@@ -6,7 +6,6 @@ import android.os.Build
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.view.FontLoader
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.PalmLineAdapter
 import app.ads4.AdCloseCallback
@@ -220,7 +219,7 @@ class PalmResultActivity : BaseActivity<ActivityPalmResultBinding>() {
         textView.text = str2
         // The loaded typeface is applied only on API 26 and above. Older devices keep the default.
         if (Build.VERSION.SDK_INT >= 26) {
-            textView.typeface = FontLoader.getTypeface(resources)
+            textView.typeface = resources.getFont(com.future.me.face.R.font.bold)
         }
         textView.setIncludeFontPadding(false)
         // -1 is opaque white in ARGB.

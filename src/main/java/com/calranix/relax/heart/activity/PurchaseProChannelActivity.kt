@@ -13,14 +13,14 @@ import app.ads4.RemoteConfig
 import app.ads4.VipStatus
 import app.ui.base.BaseActivity
 import app.billing.BillingManager
-import billing.ConfigFixEvent
+import app.billing.AqChangedEvent
 import app.billing.VipPurchaseEvent
 import app.callback.ItemSpacingDecoration
 import app.callback.PurchaseBackHandler
 import app.callback.PurchaseFreeViewCallback
-import callback.PurchasePrivacyClickAction
-import com.applovin.impl.mediation.debugger.ui.callbacks.k_2
-import com.applovin.impl.mediation.debugger.ui.callbacks.l_2
+import app.callback.ActionClickListener
+import com.applovin.impl.mediation.debugger.ui.a.k_2
+import com.applovin.impl.mediation.debugger.ui.a.l_2
 import com.calranix.relax.heart.common.bean.VipProduct
 import com.calranix.relax.heart.databinding.ActPurchaseProChannelBinding
 import com.future.me.face.R
@@ -46,7 +46,7 @@ class PurchaseProChannelActivity : BaseActivity<ActPurchaseProChannelBinding>(){
         // screen only while it is alive. Both handlers run on the main thread.
         EventBus.getDefault().register(this)
         billingClient = BillingManager(this)
-        binding.purchaseProBannerView.bindSource(getSource())
+        binding.purchaseProBannerView.setupBanner(getSource())
         val list = PurchaseProBean.PurchaseProBeanFactory.createProBeans()
         val layoutManager = LinearLayoutManager(this)
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
@@ -73,7 +73,7 @@ class PurchaseProChannelActivity : BaseActivity<ActPurchaseProChannelBinding>(){
         binding.tvRestore.setOnClickListener(k_2(this, 5))
         //隐私协议
         binding.tvTerms.setOnClickListener(l_2(this, 7))
-        binding.tvPrivacy.setOnClickListener(PurchasePrivacyClickAction(this, 6))
+        binding.tvPrivacy.setOnClickListener(ActionClickListener(this, 6))
         //免费
         binding.freeView.setOnFreeListener(PurchaseFreeViewCallback(this))
     }
@@ -136,7 +136,7 @@ class PurchaseProChannelActivity : BaseActivity<ActPurchaseProChannelBinding>(){
         // Restricted mode shows the qd product's actual price with auto-renewal text. Otherwise it
         // shows generic trial copy and a rippling button. If the product is null, the views keep
         // their layout defaults.
-        if (RemoteConfig.isAqRestricted()) {
+        if (RemoteConfig.isAqRestricted) {
             val product = params.getProductById(params.vipModels.qdModel.productId)
             if (product != null) {
                 val price = product.price
@@ -200,7 +200,7 @@ class PurchaseProChannelActivity : BaseActivity<ActPurchaseProChannelBinding>(){
         // Every other source uses the default back behaviour.
         if (originSource == 2 || originSource == 6) {
             val params = RemoteConfig.params
-            if (RemoteConfig.isAqRestricted()) {
+            if (RemoteConfig.isAqRestricted) {
                 val toMainIntent = Intent(this, MainActivity::class.java)
                 val bundle = getIntent().getExtras()
                 if (bundle != null) {
@@ -236,10 +236,10 @@ class PurchaseProChannelActivity : BaseActivity<ActPurchaseProChannelBinding>(){
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onConfigFixEvent(event: ConfigFixEvent) {
+    fun onConfigFixEvent(event: AqChangedEvent) {
         Analytics.getInstance().log("onConfigFixEvent ---------- ")
         // Rebind and refresh so labels and prices follow the updated RemoteConfig.
-        binding.purchaseProBannerView.bindSource(getSource())
+        binding.purchaseProBannerView.setupBanner(getSource())
         refreshPriceInfo()
     }
 

@@ -44,7 +44,7 @@ class PurchaseProCheckActivity : BaseActivity<ActPurchaseProCheckBinding>(){
         EventBus.getDefault().register(this)
         billingClient = BillingManager(this)
         // If the extra is missing, the source is 2.
-        binding.purchaseProBannerView.bindSource(getIntent().getIntExtra("source", 2))
+        binding.purchaseProBannerView.setupBanner(getIntent().getIntExtra("source", 2))
         val list = PurchaseProBean.PurchaseProBeanFactory.createProBeans()
         val layoutManager = LinearLayoutManager(this)
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)

@@ -12,7 +12,7 @@ import app.callback.QuizProgressAction
 import app.callback.QuizTestAdListener
 import com.calranix.relax.heart.databinding.ActQuizTestBinding
 import app.data.QuizRepository
-import util.ScreenUtils
+import app.debug.ScreenUtils
 
 class QuizTestActivity : BaseActivity<ActQuizTestBinding>() {
     var selectedIndex = 0
@@ -21,11 +21,11 @@ class QuizTestActivity : BaseActivity<ActQuizTestBinding>() {
     override fun initViews() {
         // Pushes the back button down by the status bar height so it sits below the status bar.
         val params = binding.ivBack.layoutParams as ConstraintLayout.LayoutParams
-        params.topMargin = ScreenUtils.statusBarHeight()
+        params.topMargin = ScreenUtils.getStatusBarHeight()
         binding.ivBack.requestLayout()
 
         binding.idAdBannerLayout.visibility = View.GONE
-        BannerAd.get().loadBanner(this@QuizTestActivity,binding.idAdBannerLayout,QuizTestAdListener(this@QuizTestActivity))
+        BannerAd.loadBanner(this@QuizTestActivity,binding.idAdBannerLayout,QuizTestAdListener(this@QuizTestActivity))
 
         val test = QuizRepository.findTopicById(intent.getIntExtra("item_test_id", DEFAULT_TEST_INDEX))
         if (test != null) {
@@ -52,7 +52,7 @@ class QuizTestActivity : BaseActivity<ActQuizTestBinding>() {
         binding.ivBack.setOnClickListener {
             finish()
         }
-        InterstitialPreloader.InterstitialHolder.get().preload(this)
+        InterstitialPreloader.get().preload(this)
     }
 
     override fun onDestroy() {

@@ -7,7 +7,7 @@ import app.ads4.InterstitialCounter
 import app.ads4.InterstitialGate
 import app.ads4.RemoteConfig
 import app.ads4.VipStatus
-import app.ads3.NativeAdManager
+import app.ads2.NativeAdLoader
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +15,7 @@ import app.ui.base.BaseActivity
 import app.callback.QuizTestResultAdListener
 import app.callback.QuizTestResultListener
 import com.applovin.mediation.MaxAd
-import com.calranix.relax.heart.common.bean.FunctionBean
+import app.model.AiFunctionBean
 import com.calranix.relax.heart.common.bean.ResultsBean
 import com.calranix.relax.heart.databinding.ActQuizTestResultBinding
 import com.google.gson.Gson
@@ -24,16 +24,16 @@ import app.data.HashHelper
 import holder.AdId
 import java.util.Random
 import listener.AdLoadListenerWrapper
-import util.ScreenUtils
+import app.debug.ScreenUtils
 
 open class QuizTestResultActivity : BaseActivity<ActQuizTestResultBinding>() {
     var nativeAdHolder: AdId? = null
 
 
     override fun initViews() {
-        NativeAdManager.get().loadAd(null)
+        NativeAdLoader.get().loadAd(null)
         val params = binding.ivBack.layoutParams as ConstraintLayout.LayoutParams
-        params.topMargin = ScreenUtils.statusBarHeight()
+        params.topMargin = ScreenUtils.getStatusBarHeight()
         binding.ivBack.requestLayout()
         // VIP users skip the key-point count and the interstitial.
         if (!VipStatus.isVip()){
@@ -72,8 +72,8 @@ open class QuizTestResultActivity : BaseActivity<ActQuizTestResultBinding>() {
         binding.ivBack.setOnClickListener {
             finish()
         }
-        val list = ArrayList<FunctionBean>()
-        val rlcEntries: List<FunctionBean> = HashHelper.getRlcEntries()
+        val list = ArrayList<AiFunctionBean>()
+        val rlcEntries: List<AiFunctionBean> = HashHelper.rlcEntryList()
         val size = rlcEntries.size
         // With 5 entries, index is 0 to 3, so the two picks are always neighbours, such as entries
         // 2 and 3.
@@ -94,11 +94,11 @@ open class QuizTestResultActivity : BaseActivity<ActQuizTestResultBinding>() {
         val adapter = AiFunctionAdapter(this, list)
         binding.recommendRecycler.adapter = adapter
         binding.recommendRecycler.isNestedScrollingEnabled = false
-        adapter.onFunctionSelectListener = QuizTestResultListener(this)
+        adapter.listener = QuizTestResultListener(this)
 
         // Loads a native ad only when none is held yet.
         if (nativeAdHolder == null) {
-            NativeAdManager.get().loadAd(AdLoadListenerWrapper(QuizTestResultAdListener(this)))
+            NativeAdLoader.get().loadAd(AdLoadListenerWrapper(QuizTestResultAdListener(this)))
         }
 
     }
@@ -110,11 +110,11 @@ open class QuizTestResultActivity : BaseActivity<ActQuizTestResultBinding>() {
     fun releaseNativeAd() {
         val holder = nativeAdHolder
         if (holder != null) {
-            val loader = NativeAdManager.get().nativeLoader
+            val loader = NativeAdLoader.get().nativeState
             if (loader != null) {
                 val ad = holder.ad
                 if (ad is MaxAd) {
-                    loader.maxLoader?.destroy(ad)
+                    loader.nativeAdLoader?.destroy(ad)
                 }
             }
             nativeAdHolder = null

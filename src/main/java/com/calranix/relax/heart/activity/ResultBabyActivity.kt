@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.xutils.common.util.DensityUtil
 import utils.DrawableUtil
-import utils.ScreenUtils
+import app.debug.ScreenUtils
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -52,13 +52,13 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
             val action = fun() {
                 InterstitialGate.shouldShowAd(this, NoOpAction, ResultBabyActivityRunner(this))
             }
-            InterstitialCounter.addKeyPoint(this, RemoteConfig.globalParams.interKeyPointQl!!, "")
+            InterstitialCounter.addKeyPoint(this, RemoteConfig.params.interKeyPointQl!!, "")
             AdShowHelper.showInterstitialAd(this, AdCloseCallback(action))
         }
 
         // Pushes the back button below the status bar.
         val params = binding.ivBack.layoutParams as ConstraintLayout.LayoutParams
-        params.topMargin = ScreenUtils.statusBarHeight()
+        params.topMargin = ScreenUtils.getStatusBarHeight()
         binding.ivBack.requestLayout()
         // A value from 0 to 3, used as the drawable suffix 1 to 4.
         babyIndex = Random.nextInt(4)
@@ -311,7 +311,7 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
         layoutParams4.rightMargin = DensityUtil.dip2px(20f) + DensityUtil.dip2px((127 - motherNum).toFloat())
         binding.ivMotherViewLock.requestLayout()
         binding.ivFatherViewLock.requestLayout()
-        binding.ivBack.setOnClickListener(com.applovin.impl.a.a.b.a.d_2(this, 5))
+        binding.ivBack.setOnClickListener(com.applovin.impl.a.a.b.a.ClickDispatcher(this, 5))
         binding.btnBackLock.setOnClickListener(ResultClickListener(this, 4))
         binding.tvBabyBtn.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 5))
         binding.btnUnlockCons.setOnClickListener(
@@ -340,7 +340,7 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
             // This is a shared static that is replaced on every call, so only the latest holder
             // receives the upload result.
             S3Uploader.uploadCallback = nativeAdHolder
-            val client = HoroscopeApi.client
+            val client = HoroscopeApi
             val uploadCallback = BitmapUploadCallback(bitmap, nativeAdHolder)
             client.request(
                 "/v1/user/credential",
@@ -352,7 +352,7 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
             val bitmap = Analytics.motherBitmap
             val nativeAdHolder = NativeAdHolder(this)
             S3Uploader.uploadCallback = nativeAdHolder
-            val client = HoroscopeApi.client
+            val client = HoroscopeApi
             val uploadCallback = BitmapUploadCallback(bitmap, nativeAdHolder)
             client.request(
                 "/v1/user/credential",
@@ -409,7 +409,7 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
 
     class ShowLoadingAction(private val activity: ResultBabyActivity) : () -> Unit {
         override fun invoke() {
-            activity.binding.commonLoadingView.showLoading()
+            activity.binding.commonLoadingView.show()
         }
     }
 
@@ -419,7 +419,7 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
      */
     class VipResultCallback(private val activity: ResultBabyActivity) : (Boolean) -> Unit {
         override fun invoke(result: Boolean) {
-            activity.binding.commonLoadingView.dismissLoading()
+            activity.binding.commonLoadingView.hide()
             if (result) {
                 activity.backAdShown = true
                 InterstitialGate.showDialog(activity, NoOpCallback, ResultBabyActivityTask(activity))

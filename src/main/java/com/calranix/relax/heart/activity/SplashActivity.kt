@@ -8,7 +8,7 @@ import com.calranix.relax.heart.RelaxApp
 import com.calranix.relax.heart.databinding.ActivitySplashBinding
 import app.ads4.RemoteConfig
 import app.ads4.VipStatus
-import event.ParamsEvent
+import app.billing.FlyerSuccessEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,7 +56,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         binding.lottieView.visibility = 0;
 
-        binding.lottieView.d();
+        binding.lottieView.playAnimation();
 
         // When splashDone is already set in this process, the 3000 ms wait is skipped.
         if (RelaxApp.splashDone) {
@@ -102,7 +102,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     fun goToNextScreen() {
 
         RelaxApp.splashDone = true;
-        binding.lottieView.c();
+        binding.lottieView.cancelAnimation();
 
 
         // 0 means no ParamsEvent has been handled yet, so the purchase screen is always shown.
@@ -166,8 +166,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
      * Runs on the main thread because it touches views and starts activities.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun getParamsGetEvent(bus: ParamsEvent) {
-        binding.lottieView.c();
+    fun getParamsGetEvent(bus: FlyerSuccessEvent) {
+        binding.lottieView.cancelAnimation();
 
         // Recording the entry time sends later launches down the throttled path.
         PrefsUtils.putLong(System.currentTimeMillis(), "key_first_entry_time");

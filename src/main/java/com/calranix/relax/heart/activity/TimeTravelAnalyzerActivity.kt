@@ -16,7 +16,7 @@ import com.huawei.hms.mlsdk.common.MLFrame
 import com.huawei.hms.mlsdk.face.MLFace
 import com.huawei.hms.mlsdk.face.MLFaceAnalyzer
 import com.huawei.hms.mlsdk.face.MLFaceAnalyzerSetting
-import util.ScreenUtils
+import app.debug.ScreenUtils
 
 /**
  * Runs face analysis on Analytics.cachedBitmap while the decorative rotations play.
@@ -31,14 +31,14 @@ class TimeTravelAnalyzerActivity : BaseActivity<ActTimeTravelAnalyzerBinding>() 
     lateinit var mlFaceAnalyzer: MLFaceAnalyzer
 
     override fun initViews() {
-        val statusBarHeight = ScreenUtils.statusBarHeight()
+        val statusBarHeight = ScreenUtils.getStatusBarHeight()
         val params = binding.ivBack.layoutParams as ConstraintLayout.LayoutParams
         // Moves the back button down by the status bar height so it sits below the bar.
         params.topMargin = statusBarHeight
         binding.ivBack.requestLayout()
         binding.timeTravelAnalyzerImage.setImageBitmap(Analytics.cachedBitmap)
         binding.timeTravelAnalyzerCardView.post(com.applovin.exoplayer2.ui.m_2(this, 12))
-        binding.numberTextView.startCount()
+        binding.numberTextView.startLoading()
         val setting = MLFaceAnalyzerSetting.Factory().setKeyPointType(1).setShapeType(2).setTracingAllowed(false, 1).setPerformanceType(2).setPoseDisabled(true).create()
         val analyzer = MLAnalyzerFactory.getInstance().getFaceAnalyzer(setting)
 

@@ -9,10 +9,8 @@ import androidx.core.view.isVisible
 import com.calranix.relax.heart.databinding.LayoutCameraBottomBinding
 import com.future.me.face.R
 
-import f.h_2
-import f.j_2
+import com.airbnb.lottie.LottieCompositionFactory
 
-import palm.AnimationLoadListener
 
 /**
  * Bottom bar with three modes: 1 is capture, 2 is confirm, 3 is loading.
@@ -58,10 +56,9 @@ class CameraBottomView : ConstraintLayout {
         setMode(1)
 
         // Load the shared loading animation from assets, cached under its asset key
-        h_2.a(
-            "asset_animation_common_loading.json",
-            j_2(context.applicationContext, "animation_common_loading.json", "asset_animation_common_loading.json")
-        ).a(AnimationLoadListener(this))
+        LottieCompositionFactory.fromAsset(
+            context.applicationContext, "animation_common_loading.json", "asset_animation_common_loading.json"
+        ).addListener { binding.lottieView.setComposition(it) }
     }
 
     /**

@@ -12,7 +12,7 @@ import com.future.me.face.R
 
 import org.xutils.common.util.DensityUtil
 
-import utils.ScreenUtils
+import app.debug.ScreenUtils
 
 /**
  * Full-screen skin picker. Each button reports a code: golden 1, black 2, other 3, brown 4.
@@ -79,7 +79,7 @@ class FutureBabySkinView(context: Context, attrs: AttributeSet?) : ConstraintLay
         (this.binding.skinTitle.layoutParams as LayoutParams).apply {
             // For example, 61dp converted to px plus the status bar height, so the title clears
             // the status bar on any device.
-            topMargin = DensityUtil.dip2px(61f) + ScreenUtils.statusBarHeight()
+            topMargin = DensityUtil.dip2px(61f) + ScreenUtils.getStatusBarHeight()
             // Needed because the margin was changed on the existing params in place.
             this@FutureBabySkinView.binding.skinTitle.requestLayout()
         }

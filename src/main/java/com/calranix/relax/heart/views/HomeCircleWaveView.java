@@ -101,6 +101,11 @@ public class HomeCircleWaveView extends View {
         }
     }
 
+    public void setAnimating(boolean animating) {
+        this.animating = animating;
+        if (animating) invalidate();
+    }
+
     public void setColor(int color) {
         this.color = color;
     }

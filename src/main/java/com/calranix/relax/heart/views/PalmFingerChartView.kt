@@ -10,7 +10,6 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.core.app.s_2
 
 import app.debug.CommonUtils
 
@@ -66,7 +65,7 @@ class PalmFingerChartView constructor(context: Context, attr: AttributeSet?) : V
         textPaint.strokeWidth = CommonUtils.dpToPx(1f)
         textPaint.textSize = CommonUtils.dpToPx(16f)
         if (Build.VERSION.SDK_INT >= 26) {
-            val typeface = s_2.f(resources)
+            val typeface = resources.getFont(R.font.medium)
             textPaint.typeface = typeface
         }
         fillPaint.isAntiAlias = true

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.camera.core.a0_2
+import androidx.camera.core.DispatchRunnable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.calranix.relax.heart.databinding.ViewPurchaseFreeBinding
@@ -132,7 +132,7 @@ class PurchaseFreeView @JvmOverloads constructor(
         }
         // The delay equals the set's 250 ms duration, so this runs once the fade and scale have
         // finished.
-        postDelayed(a0_2(this, 20), 250) // 等待动画完成
+        postDelayed(DispatchRunnable(this, 20), 250) // 等待动画完成
     }
 
     interface FreeListener {

@@ -79,7 +79,7 @@ class PurchaseProBannerView(context: Context, attrs: AttributeSet?) :
         val remoteConfig = RemoteConfig.params
         // The flagged path shows a fixed list of seven images. Every other case shows the video
         // pager.
-        if (RemoteConfig.isShiFlagged) {
+        if (RemoteConfig.isShiFlagged()) {
             binding.ivBanner.visibility = View.VISIBLE
             binding.videoBanner.visibility = View.GONE
 
@@ -221,7 +221,7 @@ class PurchaseProBannerView(context: Context, attrs: AttributeSet?) :
         val remoteParams = RemoteConfig.params
         // Close button opacity: flagged is 0.8, restricted is 0.6, types 2 and 6 start hidden, and
         // all other types are 0.6.
-        if (RemoteConfig.isShiFlagged) {
+        if (RemoteConfig.isShiFlagged()) {
             binding.ivBack.alpha = 0.8f
         } else {
             if (RemoteConfig.isAqRestricted) {

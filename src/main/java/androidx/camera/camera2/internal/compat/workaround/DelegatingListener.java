@@ -17,7 +17,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ImpressionTracker;
 

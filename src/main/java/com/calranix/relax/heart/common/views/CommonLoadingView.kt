@@ -33,11 +33,11 @@ class CommonLoadingView @JvmOverloads constructor(
 
     fun hide() {
         visibility = View.GONE
-        binding.lottieView.c()
+        binding.lottieView.cancelAnimation()
     }
 
     fun show() {
         visibility = View.VISIBLE
-        binding.lottieView.d()
+        binding.lottieView.playAnimation()
     }
 }

@@ -3,7 +3,6 @@ package com.calranix.relax.heart.heartrate.activity
 import android.animation.ValueAnimator
 import android.os.Build
 import android.view.View
-import androidx.core.app.s_2
 import app.ads4.AdCloseCallback
 import app.ads4.AdShowHelper
 import app.ads4.InterstitialCounter
@@ -268,7 +267,7 @@ class HeartRateResultActivity : BaseActivity<ActivityHeartRateResultBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Typefaces are only changed on API 26+. Older devices keep the layout's font for
             // every tab.
-            val medium = s_2.f(resources)
+            val medium = resources.getFont(com.future.me.face.R.font.medium)
             binding.btnRest.typeface = medium
             binding.btnNormal.typeface = medium
             binding.btnActive.typeface = medium
@@ -289,21 +288,21 @@ class HeartRateResultActivity : BaseActivity<ActivityHeartRateResultBinding>() {
             selectedBtn.setTextColor(resources.getColor(com.future.me.face.R.color.white))
             selectedBtn.setBackgroundResource(com.future.me.face.R.drawable.bg_8d77d0_radius8)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                selectedBtn.typeface = androidx.appcompat.view.b.g(resources)
+                selectedBtn.typeface = resources.getFont(com.future.me.face.R.font.bold)
             }
         } else if (mode == 5) {
             selectedBtn = binding.btnNormal
             selectedBtn.setTextColor(resources.getColor(com.future.me.face.R.color.white))
             selectedBtn.setBackgroundResource(com.future.me.face.R.drawable.bg_8d77d0_radius8)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                selectedBtn.typeface = androidx.appcompat.view.b.g(resources)
+                selectedBtn.typeface = resources.getFont(com.future.me.face.R.font.bold)
             }
         } else if (mode == 6) {
             selectedBtn = binding.btnActive
             selectedBtn.setTextColor(resources.getColor(com.future.me.face.R.color.white))
             selectedBtn.setBackgroundResource(com.future.me.face.R.drawable.bg_8d77d0_radius8)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                selectedBtn.typeface = androidx.appcompat.view.b.g(resources)
+                selectedBtn.typeface = resources.getFont(com.future.me.face.R.font.bold)
             }
         }
     }
@@ -323,7 +322,7 @@ class HeartRateResultActivity : BaseActivity<ActivityHeartRateResultBinding>() {
                 super.onBackPressed()
             }
             isFirstBack = false
-            InterstitialGate.showExitDialog(
+            InterstitialGate.showDialog(
                 this@HeartRateResultActivity,
                 {
                     // The dialog's first action completes the back navigation that was held off.

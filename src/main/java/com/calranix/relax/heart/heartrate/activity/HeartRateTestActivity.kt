@@ -29,7 +29,7 @@ class HeartRateTestActivity : BaseActivity<ActivityHeartRateTestBinding>() {
 
     override fun initViews() {
         binding.idAdBannerLayout.visibility = View.GONE
-        BannerAd.instance.loadBanner(this, binding.idAdBannerLayout, BannerAdCallback(this))
+        BannerAd.loadBanner(this, binding.idAdBannerLayout, BannerAdCallback(this))
         // post defers the call until the layout is attached and queued on the UI thread.
         binding.layoutBottomLoading.post(
             f_2(
@@ -48,7 +48,7 @@ class HeartRateTestActivity : BaseActivity<ActivityHeartRateTestBinding>() {
                 this@HeartRateTestActivity
             )
         )
-        InterstitialPreloader.instance.preload(this)
+        InterstitialPreloader.get().preload(this)
     }
 
     override fun onDestroy() {

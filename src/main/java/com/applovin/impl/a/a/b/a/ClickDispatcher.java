@@ -19,9 +19,9 @@ import com.calranix.relax.heart.views.FutureBabySkinView;
 import com.calranix.relax.heart.views.MainBackCheckDialog;
 import com.future.me.face.R;
 
-import app.util.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z5.Unit;
+import kotlin.Unit;
 
 /**
  * One listener class serves several hosts. The action chosen at construction picks the branch, and
@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FutureBabySkinView view = (FutureBabySkinView) host;
                 // Mask 13 (binary 1101) defaults the first, third and fourth arguments, so only
                 // the passed true takes effect.
-                FutureBabySkinView.selectSkin$default(view, false, true, false, false, 13);
+                FutureBabySkinView.Companion.updateButtonStates(view, false, true, false, false);
                 view.postDelayed(new MeditationAdapter(view, 17), 500L);
                 return;
             }

@@ -10,8 +10,8 @@ import app.callback.RestorePurchaseCallback;
 import app.dialogs.CancelAdDialog;
 import app.ui.MeFragment;
 import app.ui.base.SafeDialog;
-import checks.Intrinsics;
-import app.util.function.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import heartrate.HeartRateCallbackA;
 import heartrate.HeartRateCallbackB;
 import heartrate.HeartRateCallbackC;
@@ -29,7 +29,7 @@ import com.calranix.relax.heart.views.CameraBottomView;
 import com.calranix.relax.heart.views.PurchaseProBannerView;
 import com.future.me.face.R;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * One click listener class shared by many screens, with a choosing the action. The host in b_4
@@ -69,7 +69,6 @@ public final class k_2 implements View.OnClickListener {
                 return;
             case 3:
                 CameraActivity cameraActivity = (CameraActivity) b_4; // Type: CameraActivity
-                int defaultValue = CameraActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(cameraActivity, "this$0");
                 cameraActivity.finish();
                 return;
@@ -83,10 +82,10 @@ public final class k_2 implements View.OnClickListener {
                 return;
             case 5:
                 PurchaseProChannelActivity purchaseProChannelActivity = (PurchaseProChannelActivity) b_4; // Type: PurchaseProChannelActivity
-                int defaultSource = PurchaseProChannelActivity.DEFAULT_SOURCE;
+                int defaultSource = PurchaseProChannelActivity.defaultSource;
                 Intrinsics.checkNotNullParameter(purchaseProChannelActivity, "this$0");
                 ((ActPurchaseProChannelBinding) purchaseProChannelActivity.getBinding()).commonLoadingView.show();
-                BillingManager billingManager = purchaseProChannelActivity.billingClient;
+                BillingManager billingManager = purchaseProChannelActivity.getBillingClient();
                 if (billingManager != null) {
                     billingManager.checkVipStatus(new RestorePurchaseCallback(purchaseProChannelActivity));
                     return;
@@ -113,12 +112,12 @@ public final class k_2 implements View.OnClickListener {
                 return;
             case 8:
                 MeFragment meFragment = (MeFragment) b_4; // Type: MeFragment
-                int defaultConstant = MeFragment.DEFAULT;
+                int defaultConstant = MeFragment.Companion.getDEFAULT();
                 Intrinsics.checkNotNullParameter(meFragment, "this$0");
                 return;
             case 9:
                 HeartRateResultActivity heartRateResultActivity = (HeartRateResultActivity) b_4; // Type: HeartRateResultActivity
-                int defaultFlag = HeartRateResultActivity.DEFAULT_FLAG;
+                int defaultFlag = HeartRateResultActivity.Companion.getDEFAULT_FLAG();
                 Intrinsics.checkNotNullParameter(heartRateResultActivity, "this$0");
                 // Three separate callbacks, each built on the same activity, are handed to the
                 // reward ad flow.

@@ -6,7 +6,7 @@ import android.view.View;
 import app.callback.AgingResultSaveLambda;
 import app.dialogs.CancelAdDialog;
 import app.ui.base.SafeDialog;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import utils.AgingResultLauncher;
 
 import com.calranix.relax.heart.activity.AgingResultActivity;
@@ -57,7 +57,7 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 2:
                 CommonStartActivity commonStartActivity = (CommonStartActivity) b;
-                int defaultValue = CommonStartActivity.DEFAULT_VALUE;
+                int defaultValue = CommonStartActivity.Companion.getDefaultValue();
                 Intrinsics.checkNotNullParameter(commonStartActivity, "this$0");
                 commonStartActivity.onBackPressed();
                 return;
@@ -77,7 +77,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 5:
                 MeditationStartActivity meditationStartActivity = (MeditationStartActivity) b;
-                int defaultPosition = MeditationStartActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(meditationStartActivity, "this$0");
                 String stringExtra = meditationStartActivity.getIntent().getStringExtra("item_bean");
                 // A missing extra becomes an empty string, so the next screen always receives a
@@ -93,13 +92,12 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 6:
                 PalmGuideActivity palmGuideActivity = (PalmGuideActivity) b;
-                int defaultFlag = PalmGuideActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(palmGuideActivity, "this$0");
                 palmGuideActivity.finish();
                 return;
             case 7:
                 PurchaseProChannelActivity purchaseProChannelActivity = (PurchaseProChannelActivity) b;
-                int defaultSource = PurchaseProChannelActivity.DEFAULT_SOURCE;
+                int defaultSource = PurchaseProChannelActivity.defaultSource;
                 Intrinsics.checkNotNullParameter(purchaseProChannelActivity, "this$0");
                 String termsTitle = purchaseProChannelActivity.getString(R.string.RLCTerm);
                 android.content.Intent intent2 = new android.content.Intent(purchaseProChannelActivity, TermsActivity.class);
@@ -111,7 +109,7 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 8:
                 SettingActivity settingActivity = (SettingActivity) b;
-                int noneConstant = SettingActivity.NONE;
+                int noneConstant = SettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.finish();
                 return;
@@ -130,11 +128,11 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 10:
                 HeartRateResultActivity heartRateResultActivity = (HeartRateResultActivity) b;
-                int heartRateDefaultFlag = HeartRateResultActivity.DEFAULT_FLAG;
+                int heartRateDefaultFlag = HeartRateResultActivity.Companion.getDEFAULT_FLAG();
                 Intrinsics.checkNotNullParameter(heartRateResultActivity, "this$0");
                 // The field and both style updates must use the same mode value, 4, to stay in
                 // step. The result text is refreshed last so it reads the new mode.
-                heartRateResultActivity.selectedMode = 4;
+                heartRateResultActivity.setSelectedMode(4);
                 heartRateResultActivity.updateTabStyles(4);
                 heartRateResultActivity.updateHeartIndicator(4);
                 heartRateResultActivity.updateResultText();
