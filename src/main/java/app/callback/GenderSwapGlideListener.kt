@@ -8,7 +8,7 @@ import com.bumptech.glide.request.target.Target
 import com.calranix.relax.heart.activity.GenderSwapResultActivity
 
 /**
- * Both load outcomes hand their work to runOnUiThread. The resource may be null and is passed on
+ * Both load outcomes hand their work to runOnUiThread. The resource is passed on
  * unchanged.
  */
 internal class GenderSwapGlideListener(private val activity: GenderSwapResultActivity) :

@@ -20,7 +20,7 @@ class GenderSwapImageListener(
         dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        // result may be null and is passed on unchanged. Both callbacks post to the UI thread
+        // result is passed on unchanged. Both callbacks post to the UI thread
         // because they can arrive on another thread.
         activity.runOnUiThread(SwitchTask(10, activity, result))
         return false

@@ -17,7 +17,7 @@ internal class PaintGlideListener(private val activity: PaintResultActivity) :
         dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
-        // The resource may be null and is passed to SwitchTask unchanged. Both outcomes run on the
+        // The resource is passed to SwitchTask unchanged. Both outcomes run on the
         // UI thread.
         activity.runOnUiThread(SwitchTask(11, activity, resource))
         return false

@@ -234,7 +234,7 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
             val commonLoadingView = binding.commonLoadingView
             val lockShower = AgingResultLockShower(this)
             commonLoadingView.binding.lottieView.postDelayed({
-                lockShower.show(commonLoadingView.binding)
+                lockShower()
             }, 150L)
         }
     }

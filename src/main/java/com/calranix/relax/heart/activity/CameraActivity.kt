@@ -106,7 +106,7 @@ class CameraActivity : BaseActivity<ActCameraBinding>() {
                 val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
                 binding.ivCoverZoomView.apply {
                     setZoomEnabled(true)
-                    resetZoom()
+                    reset()
                     visibility = View.VISIBLE
                     setImageBitmap(bitmap)
                 }
