@@ -13,7 +13,7 @@ class PalmAnalyzeLambda(private val activity: PalmAnalyzerActivity) : (String?) 
         // TextUtils.isEmpty is true for null, so the non-null assertion below cannot throw.
         if (!TextUtils.isEmpty(url)) {
             val imageUrl = url!!
-            val client: ApiClient = HoroscopeApi.apiClient
+            val client: ApiClient = HoroscopeApi
             val callback = PalmAnalyzerResultCallback(activity)
             val params = mutableMapOf<String?, String?>("image_url" to imageUrl)
             val type: Type = HttpHelperResultHandType().type

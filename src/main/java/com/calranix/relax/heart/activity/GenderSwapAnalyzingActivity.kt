@@ -55,7 +55,7 @@ class GenderSwapAnalyzingActivity : BaseActivity<ActivityGenderSwapAnalyzingBind
             val bitmap: Bitmap? = Analytics.mSourceBitmap
             val listener = GenderSwapResultLambda(this)
             S3Uploader.listener = listener
-            HoroscopeApi.client.request(
+            HoroscopeApi.request(
                 "/v1/user/credential",
                 AWSBean::class.java,
                 ApiClient.buildParams("/v1/user/credential", "GET", null, null),
@@ -74,7 +74,7 @@ class GenderSwapAnalyzingActivity : BaseActivity<ActivityGenderSwapAnalyzingBind
         }
 
         //insert ad
-        InterstitialPreloader.instance.preloadAd(this)
+        InterstitialPreloader.get().preload(this)
     }
 
     fun showExitDialog() {
@@ -89,7 +89,7 @@ class GenderSwapAnalyzingActivity : BaseActivity<ActivityGenderSwapAnalyzingBind
         // Stopped on destroy so the frame animation does not keep driving the ImageView after the
         // screen is gone.
         if (loadingAnimator != null) {
-            loadingAnimator!!.stop()
+            loadingAnimator!!.stopped = true
         }
     }
 }
