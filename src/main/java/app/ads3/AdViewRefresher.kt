@@ -1,7 +1,7 @@
 package app.ads3
 
 import com.applovin.mediation.ads.MaxAdView
-import controllers.AdController
+import app.ads.AdController
 
 class AdViewRefresher(val adView: MaxAdView): AdController {
 

@@ -3,7 +3,7 @@ package app.ads4
 import android.text.TextUtils
 import app.analytics.Analytics
 import app.billing.AqChangedEvent
-import app.billing.FlyerSuccessEvent
+import event.ParamsEvent
 import app.debug.PrefsUtils
 import app.events.EventBusHolder
 import app.network.ApiClient
@@ -96,7 +96,7 @@ object RemoteConfig {
                 if (!flyerSuccess) {
                     flyerSuccess = true
                     PrefsUtils.putTrue("horoscope_b_flyer_success")
-                    EventBusHolder.getBus().post(FlyerSuccessEvent())
+                    EventBusHolder.getBus().post(ParamsEvent())
                 }
             }
 
@@ -107,7 +107,7 @@ object RemoteConfig {
                 if (!call) {
                     flyerSuccess = true
                     PrefsUtils.putTrue("horoscope_b_flyer_success")
-                    EventBusHolder.getBus().post(FlyerSuccessEvent())
+                    EventBusHolder.getBus().post(ParamsEvent())
                 }
             }
         }

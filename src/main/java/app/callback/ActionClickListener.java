@@ -32,7 +32,7 @@ import app.debug.AppContext;
 import app.debug.AppInfo;
 import app.debug.PrefsUtils;
 import app.dialogs.StatusDialog;
-import app.launcher.AgingResultLauncher;
+import app.util.AgingResultLauncher;
 import app.palm.UnlockDialog;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.base.SafeDialog;

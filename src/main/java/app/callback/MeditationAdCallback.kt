@@ -4,7 +4,7 @@ import adcallback.AdViewCallback
 import app.ads3.AdViewRefresher
 import androidx.core.view.isVisible
 import com.calranix.relax.heart.activity.MeditationPlayActivity
-import tracking.TrackUtil
+import app.analytics.Analytics
 
 class MeditationAdCallback(private val activity: MeditationPlayActivity) : AdViewCallback {
 
@@ -18,7 +18,7 @@ class MeditationAdCallback(private val activity: MeditationPlayActivity) : AdVie
         // An interstitial result hides the banner area. "result" is always logged as "0", with the
         // code beside it.
         activity.getBinding().idAdBannerLayout.isVisible = false
-        TrackUtil.track(activity, "inter_ad_result", linkedMapOf<String, String?>().apply {
+        Analytics.logEvent(activity, "inter_ad_result", linkedMapOf<String, String?>().apply {
             this["code"] = i.toString()
             this["result"] = "0"
         })
@@ -28,7 +28,7 @@ class MeditationAdCallback(private val activity: MeditationPlayActivity) : AdVie
         // The banner shows whatever the show flag is. "network" is added only for a non-null key,
         // but the click event records key even when null.
         activity.getBinding().idAdBannerLayout.isVisible = true
-        TrackUtil.track(activity, "native_ad_show", linkedMapOf<String, String?>().apply {
+        Analytics.logEvent(activity, "native_ad_show", linkedMapOf<String, String?>().apply {
             if (key != null) {
                 this@apply["network"] = key
             }
@@ -37,7 +37,7 @@ class MeditationAdCallback(private val activity: MeditationPlayActivity) : AdVie
     }
 
     override fun onNativeAdClick(key: String?) {
-        TrackUtil.track(activity, "native_ad_click", linkedMapOf<String, String?>().apply {
+        Analytics.logEvent(activity, "native_ad_click", linkedMapOf<String, String?>().apply {
             this["network"] = key
             this["position"] = "result"
         })

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.calranix.relax.heart.activity.MeditationPlayActivity;
 
-import app.debug.Analytics;
+import app.analytics.Analytics;
 import app.util.NullChecks;
 
 public final class MeditationCompletionListener implements MediaPlayer.OnCompletionListener {

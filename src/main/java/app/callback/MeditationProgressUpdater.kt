@@ -1,6 +1,6 @@
 package app.callback
 
-import app.debug.Analytics
+import app.analytics.Analytics
 import com.calranix.relax.heart.activity.MeditationPlayActivity
 
 class MeditationProgressUpdater(private val activity: MeditationPlayActivity) : (Long) -> Unit {

@@ -4,7 +4,7 @@ import adcallback.AdViewCallback
 import app.ads3.AdViewRefresher
 import androidx.core.view.isVisible
 import com.calranix.relax.heart.activity.MeditationStartActivity
-import tracking.TrackUtil
+import app.analytics.Analytics
 
 class MeditationStartAdCallback(private val activity: MeditationStartActivity) : AdViewCallback {
 
@@ -18,7 +18,7 @@ class MeditationStartAdCallback(private val activity: MeditationStartActivity) :
         // An interstitial result hides the banner area. "result" is always logged as "0", with the
         // code beside it.
         activity.getBinding().idAdBannerLayout.isVisible = false
-        TrackUtil.track(activity, "inter_ad_result",linkedMapOf<String, String?>().apply {
+        Analytics.logEvent(activity, "inter_ad_result",linkedMapOf<String, String?>().apply {
             this["code"] = i.toString()
             this["result"] = "0"
         })
@@ -29,7 +29,7 @@ class MeditationStartAdCallback(private val activity: MeditationStartActivity) :
         // The banner shows regardless of the show flag. "network" is added only for a non-null
         // key, though the click event records key even when null.
         activity.getBinding().idAdBannerLayout.isVisible = true
-        TrackUtil.track(activity, "native_ad_show", linkedMapOf<String, String?>().apply {
+        Analytics.logEvent(activity, "native_ad_show", linkedMapOf<String, String?>().apply {
             key?.let {
                 this["network"] = it
             }
@@ -38,7 +38,7 @@ class MeditationStartAdCallback(private val activity: MeditationStartActivity) :
     }
 
     override fun onNativeAdClick(key: String?) {
-        TrackUtil.track(activity, "native_ad_click", linkedMapOf<String, String?>().apply {
+        Analytics.logEvent(activity, "native_ad_click", linkedMapOf<String, String?>().apply {
             this["network"] = key
             this["position"] = "result"
         })

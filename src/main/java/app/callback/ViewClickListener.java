@@ -18,7 +18,7 @@ import com.calranix.relax.heart.views.FutureBabySkinView;
 import com.calranix.relax.heart.views.MainBackCheckDialog;
 import com.future.me.face.R;
 
-import app.launcher.AgingResultLauncher;
+import app.util.AgingResultLauncher;
 import app.palm.UnlockDialog;
 import app.ui.RelaxFragment;
 import app.util.NullChecks;

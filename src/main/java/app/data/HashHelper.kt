@@ -1,7 +1,7 @@
 package app.data
 
 import android.text.TextUtils
-import app.log.DebugLog
+import app.debug.DebugLog
 import app.model.AiFunctionBean
 import b7.o_2
 import b7.t_2

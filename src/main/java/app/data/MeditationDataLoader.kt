@@ -2,7 +2,7 @@ package app.data
 
 import android.text.TextUtils
 import app.debug.AssetReader
-import app.debug.Analytics
+import app.analytics.Analytics
 import app.debug.PrefsUtils
 import app.ads4.HoroscopeApi
 import app.ads4.VipStatus

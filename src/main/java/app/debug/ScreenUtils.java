@@ -16,4 +16,15 @@ public final class ScreenUtils {
         // Index 0 is width and index 1 is height, both in pixels.
         return new int[]{dm.widthPixels, dm.heightPixels};
     }
+
+    /** The status bar's height in pixels, from the system dimension; 0 when there is none. */
+    public static int getStatusBarHeight() {
+        android.content.res.Resources res = AppContext.getApplication().getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    public static int statusBarHeight() {
+        return getStatusBarHeight();
+    }
 }

@@ -42,7 +42,7 @@ import app.palm.PalmStep10;
 
 import app.util.function.a_2;
 
-import shared.Analytics;
+import app.analytics.Analytics;
 
 import m6.k_2;
 

@@ -4,7 +4,7 @@ import android.hardware.Camera;
 
 import com.calranix.relax.heart.heartrate.view.HeartTextureView;
 
-import app.debug.Analytics;
+import app.analytics.Analytics;
 
 import java.util.Random;
 

@@ -2,7 +2,7 @@ package app.palm
 
 import android.view.View
 import app.adload.AdLoadListener
-import app.ads.Analytics
+import app.analytics.Analytics
 import app.nativead.AdId
 import com.calranix.relax.heart.views.MainBackCheckDialog
 

@@ -248,7 +248,7 @@ class RelaxFragment : BaseFragment<FragRelaxBinding>() {
             val dialog = UnlockDialog(fragment.requireContext())
             // afterReward is only handed to the dialog through AdCloseCallback, and this method
             // never calls it itself.
-            dialog.listener = AdCloseCallback(afterReward)
+            dialog.listener = ActionDialogListener(afterReward) {}
             dialog.show()
         }
     }

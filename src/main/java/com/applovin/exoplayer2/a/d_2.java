@@ -64,10 +64,10 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, g3.c_2, Def
                 // sampleType 2 with secondSample.
                 if ( RandomBase.defaultImpl.nextIntBounded(2) == 0) {
                     futureBabyActivity.sampleType = 1;
-                    bitmap2 = Analytics.firstSample;
+                    bitmap2 = Analytics.fatherBitmap;
                 } else {
                     futureBabyActivity.sampleType = 2;
-                    bitmap2 = Analytics.secondSample;
+                    bitmap2 = Analytics.motherBitmap;
                 }
                 BabyImageCallback uploadListener = new BabyImageCallback(futureBabyActivity);
                 // listener is static, so this replaces whatever listener an earlier call set.

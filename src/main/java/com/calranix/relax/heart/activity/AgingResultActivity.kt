@@ -10,7 +10,7 @@ import android.graphics.Bitmap
 import app.ui.base.BaseActivity
 import com.calranix.relax.heart.common.bean.AWSBean
 import com.calranix.relax.heart.databinding.ActivityAgingResultBinding
-import data.Analytics
+import app.analytics.Analytics
 import app.dialogs.StatusDialog
 import app.billing.VipPurchaseEvent
 import app.ads4.AdCloseCallback

@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat
 import app.ui.base.BaseActivity
 import com.calranix.relax.heart.databinding.ActCameraBinding
 import com.future.me.face.R
-import display.DisplayHelper
+import app.debug.ScreenUtils as DisplayHelper
 import listener.CameraBottomHandler
 import org.xutils.common.util.DensityUtil
-import util.ScreenUtils
+import app.debug.ScreenUtils
 
 /**
  * Live camera preview. Function type 4 (also the default) uses the back lens and palm outline.

@@ -17,7 +17,7 @@ import app.data.QuizRepository
 import app.event.EventBusHolder
 import app.event.Subscribe
 import app.ui.base.BaseActivity
-import app.util.ScreenUtils
+import app.debug.ScreenUtils
 import com.calranix.relax.heart.databinding.ActCommonStartBinding
 import com.future.me.face.R
 import org.greenrobot.eventbus.ThreadMode

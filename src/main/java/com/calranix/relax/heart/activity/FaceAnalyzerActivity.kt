@@ -3,9 +3,9 @@ package com.calranix.relax.heart.activity
 import android.graphics.Bitmap
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callback.FaceAnalyzerLineListener
-import app.store.Analytics
+import app.analytics.Analytics
 import app.ui.base.BaseActivity
-import app.util.ScreenUtils
+import app.debug.ScreenUtils
 import com.calranix.relax.heart.databinding.ActFaceAnalyzerBinding
 import com.huawei.hms.mlsdk.MLAnalyzerFactory
 import com.huawei.hms.mlsdk.common.MLFrame

@@ -19,12 +19,12 @@ import app.callback.FutureBabyAdListener
 import app.callback.FutureBabyFinishListener
 import app.callback.FutureBabyResetCallback
 import app.callback.MotherFaceLineListener
-import app.debug.DebugLogger
+import app.debug.DebugLog as DebugLogger
 import app.dialogs.StatusDialog
 import app.event.EventBusHolder
-import app.store.Analytics
+import app.analytics.Analytics
 import app.ui.base.BaseActivity
-import app.util.ScreenUtils
+import app.debug.ScreenUtils
 import com.calranix.relax.heart.databinding.ActFutureBabyBinding
 import com.huawei.hms.mlsdk.MLAnalyzerFactory
 import com.huawei.hms.mlsdk.face.MLFaceAnalyzer

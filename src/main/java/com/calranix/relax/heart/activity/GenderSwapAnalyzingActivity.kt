@@ -8,7 +8,7 @@ import android.widget.ImageView
 import app.ads2.InterstitialPreloader
 import app.palm.FrameAnimator
 import app.ui.base.BaseActivity
-import cache.Analytics
+import app.analytics.Analytics
 import app.callback.GenderSwapExitCallback
 import app.callback.GenderSwapResultLambda
 import com.calranix.relax.heart.common.bean.AWSBean

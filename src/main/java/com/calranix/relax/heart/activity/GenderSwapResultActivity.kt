@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.view.View
 
 import app.ui.base.BaseActivity
-import cache.Analytics
-import app.callback.ResultExitListener
+import app.analytics.Analytics
+import app.callback.GenderSwapSheetListener
 import com.calranix.relax.heart.databinding.ActivityGenderSwapResultBinding
 import app.dialogs.StatusDialog
 import app.billing.VipPurchaseEvent
@@ -71,7 +71,7 @@ class GenderSwapResultActivity : BaseActivity<ActivityGenderSwapResultBinding>()
     fun showUnlockDialog() {
         val dialog = StatusDialog.create(this)
         dialog.showAlert(2)
-        dialog.listener = ResultExitListener(this)
+        dialog.listener = GenderSwapSheetListener(this)
         dialog.show()
     }
 

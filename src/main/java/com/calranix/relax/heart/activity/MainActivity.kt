@@ -18,12 +18,12 @@ import app.callback.MainActivityFinishLambda
 import app.callback.MainAdListener
 import app.callback.MainPageChangeListener
 import com.calranix.relax.heart.databinding.ActivityMainBinding
-import control.AdController
+import app.ads.AdController
 import app.dialogs.StatusDialog
-import launcher.AgingResultLauncher
+import app.util.AgingResultLauncher
 import launcher.NotificationDialogListener
 import app.debug.PrefsUtils
-import util.DebugLog
+import app.debug.DebugLog
 
 import java.util.LinkedHashMap
 

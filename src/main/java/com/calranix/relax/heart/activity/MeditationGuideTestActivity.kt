@@ -15,8 +15,8 @@ import event.GuideFinishedEvent
 import app.model.MeditationGuideTestBean
 import app.model.MeditationGuideTestItemBean
 import app.ui.base.BaseActivity
-import ads.AdController
-import ui.StatusBarUtils
+import app.ads.AdController
+import app.debug.ScreenUtils as StatusBarUtils
 import com.calranix.relax.heart.RelaxApp
 import com.calranix.relax.heart.databinding.ActMeditationGuideTestBinding
 import com.future.me.face.R

@@ -13,7 +13,7 @@ import app.data.MeditationDataLoader
 import com.calranix.relax.heart.bean.MeditationItemBean
 import com.calranix.relax.heart.bean.MeditationBean
 import app.ui.base.BaseActivity
-import ads.AdController
+import app.ads.AdController
 import com.calranix.relax.heart.databinding.ActMeditationPlayBinding
 import com.future.me.face.R
 import com.google.gson.Gson
@@ -27,7 +27,7 @@ import adhelper.RewardAdHelper
 import app.ads4.InterstitialCounter
 import app.ads4.RemoteConfig
 import app.ads4.AdResultListener
-import ui.StatusBarUtils
+import app.debug.ScreenUtils as StatusBarUtils
 
 /**
  * Plays one meditation audio file from assets. The item comes from the "item_bean" JSON extra, or

@@ -13,9 +13,9 @@ import app.ads4.AdResultListener
 import app.callback.MeditationStartAdCallback
 import app.debug.PrefsUtils
 import app.ui.base.BaseActivity
-import util.ScreenUtils
-import ui.StatusBarUtils
-import ads.AdController
+import app.debug.ScreenUtils
+import app.debug.ScreenUtils as StatusBarUtils
+import app.ads.AdController
 import com.calranix.relax.heart.databinding.ActMeditationStartBinding
 import org.xutils.common.util.DensityUtil
 

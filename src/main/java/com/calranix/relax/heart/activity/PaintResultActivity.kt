@@ -21,7 +21,7 @@ import app.callback.PaintResultLoadCallback
 import app.callback.PaintResultRefreshCallback
 import app.callback.PaintResultUnlockLambda
 import app.callback.ThumbClickListener
-import app.common.Analytics
+import app.analytics.Analytics
 import app.dialogs.StatusDialog
 import app.model.PaintResultItemBean
 import app.network.ApiClient

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads2.InterstitialPreloader
 import app.callback.ActionClickListener
 import app.callback.PalmDialogCallback
-import app.common.Analytics
+import app.analytics.Analytics
 import app.dialogs.StatusDialog
 import com.calranix.relax.heart.databinding.ActPalmAnalyzerBinding
 import app.ui.base.BaseActivity
 import org.xutils.common.util.DensityUtil
-import app.utils.ScreenUtils
+import app.debug.ScreenUtils
 
 class PalmAnalyzerActivity : BaseActivity<ActPalmAnalyzerBinding>() {
     var palmPoints: List<List<Int>> = ArrayList()

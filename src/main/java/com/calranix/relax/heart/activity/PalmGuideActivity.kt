@@ -2,9 +2,9 @@ package com.calranix.relax.heart.activity
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callback.ActionClickListener
-import app.display.DisplayUtils
+import app.debug.ScreenUtils as DisplayUtils
 import app.ui.base.BaseActivity
-import app.utils.ScreenUtils
+import app.debug.ScreenUtils
 import com.applovin.impl.mediation.debugger.ui.callbacks.l_2
 import com.calranix.relax.heart.databinding.ActPalmGuideBinding
 import org.xutils.common.util.DensityUtil

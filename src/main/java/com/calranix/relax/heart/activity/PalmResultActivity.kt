@@ -15,7 +15,7 @@ import app.ads4.InterstitialCounter
 import app.ads4.InterstitialGate
 import app.ads4.RemoteConfig
 import app.ads4.VipStatus
-import analytics.Analytics
+import app.analytics.Analytics
 import app.ui.base.BaseActivity
 import app.billing.VipPurchaseEvent
 import app.data.PalmLineData

@@ -24,7 +24,7 @@ import com.applovin.impl.mediation.debugger.ui.callbacks.l_2
 import com.calranix.relax.heart.common.bean.VipProduct
 import com.calranix.relax.heart.databinding.ActPurchaseProChannelBinding
 import com.future.me.face.R
-import app.debug.Analytics
+import app.analytics.Analytics
 import app.model.PurchaseProBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -5,14 +5,14 @@ import app.ads2.BannerAd
 import app.ads2.InterstitialPreloader
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import banner.AdController
+import app.ads.AdController
 import app.ui.base.BaseActivity
 import app.callback.QuizPageListener
 import app.callback.QuizProgressAction
 import app.callback.QuizTestAdListener
 import com.calranix.relax.heart.databinding.ActQuizTestBinding
 import app.data.QuizRepository
-import util.ScreenUtils
+import app.debug.ScreenUtils
 
 class QuizTestActivity : BaseActivity<ActQuizTestBinding>() {
     var selectedIndex = 0

@@ -24,7 +24,7 @@ import app.data.HashHelper
 import holder.AdId
 import java.util.Random
 import listener.AdLoadListenerWrapper
-import util.ScreenUtils
+import app.debug.ScreenUtils
 
 open class QuizTestResultActivity : BaseActivity<ActQuizTestResultBinding>() {
     var nativeAdHolder: AdId? = null

@@ -1,6 +1,6 @@
 package com.calranix.relax.heart.activity
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.xutils.common.util.DensityUtil
 import utils.DrawableUtil
-import utils.ScreenUtils
+import app.debug.ScreenUtils
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min

@@ -1,7 +1,7 @@
 package com.calranix.relax.heart.activity
 
 import app.ads2.InterstitialPreloader
-import analytics.Analytics
+import app.analytics.Analytics
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
@@ -16,7 +16,7 @@ import com.huawei.hms.mlsdk.common.MLFrame
 import com.huawei.hms.mlsdk.face.MLFace
 import com.huawei.hms.mlsdk.face.MLFaceAnalyzer
 import com.huawei.hms.mlsdk.face.MLFaceAnalyzerSetting
-import util.ScreenUtils
+import app.debug.ScreenUtils
 
 /**
  * Runs face analysis on Analytics.cachedBitmap while the decorative rotations play.

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.calranix.relax.heart.secret.internal.RSAUtils;
 
-import common.DebugLog;
+import app.debug.DebugLog;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;

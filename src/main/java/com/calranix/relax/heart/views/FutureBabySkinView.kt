@@ -12,7 +12,7 @@ import com.future.me.face.R
 
 import org.xutils.common.util.DensityUtil
 
-import utils.ScreenUtils
+import app.debug.ScreenUtils
 
 /**
  * Full-screen skin picker. Each button reports a code: golden 1, black 2, other 3, brown 4.

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.annotation.Keep
-import app.debug.Analytics
+import app.analytics.Analytics
 import app.dispatch.UiTask
 import org.xutils.common.util.DensityUtil
 import app.palm.PalmLinkAnimListener

@@ -16,7 +16,7 @@ import app.adapter.VideoPagerAdapter
 import com.calranix.relax.heart.databinding.ViewPurchaseProBannerBinding
 import com.future.me.face.R
 import app.ads4.RemoteConfig
-import core.Analytics
+import app.analytics.Analytics
 import app.model.PurchaseProBean
 import org.xutils.common.util.DensityUtil
 

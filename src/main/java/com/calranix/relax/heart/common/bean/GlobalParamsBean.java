@@ -14,7 +14,7 @@ import com.calranix.relax.heart.ad.bean.AdIdGapTimesBean;
 import com.calranix.relax.heart.ad.bean.AdSpecialAdConfigBean;
 import com.google.gson.annotations.SerializedName;
 
-import debug.DebugLog;
+import app.debug.DebugLog;
 
 import config.AdConfig;
 

@@ -12,7 +12,7 @@ import com.applovin.mediation.nativeAds.a_2
 import com.calranix.relax.heart.heartrate.databinding.ActivityHeartRateTestBinding
 import callbacks.BannerAdCallback
 import callbacks.HeartViewListener
-import controller.AdController
+import app.ads.AdController
 
 /**
  * Runs the camera-based measurement. It opens the camera and takes the wake lock in onResume, and

@@ -7,7 +7,7 @@ import app.callback.AgingResultSaveLambda;
 import app.dialogs.CancelAdDialog;
 import app.ui.base.SafeDialog;
 import checks.Intrinsics;
-import utils.AgingResultLauncher;
+import app.util.AgingResultLauncher;
 
 import com.calranix.relax.heart.activity.AgingResultActivity;
 import com.calranix.relax.heart.activity.CommonStartActivity;
