@@ -2,7 +2,7 @@ package app.ads2
 
 import app.ads3.NativeAdManager
 import app.debug.AssetReader
-import app.nativecallback.AdLoadListenerWrapper
+import app.ads.AdLoadListenerWrapper
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.calranix.relax.heart.ad.manager.AdIdGetHelper
 

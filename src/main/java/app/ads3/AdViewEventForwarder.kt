@@ -1,13 +1,12 @@
 package app.ads3
 
-import callbacks.AdViewCallback
+import app.ads.AdViewCallback
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
-import loaders.AdViewLoader
 
 class AdViewEventForwarder(
-    listener: AdViewLoader.Callback?,
+    listener: AdViewCallback?,
 ) : MaxAdViewAdListener {
 
     /**
@@ -30,14 +29,14 @@ class AdViewEventForwarder(
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-        this@AdViewEventForwarder.listener?.onError(error.code)
+        this@AdViewEventForwarder.listener?.onLoadFailed(error.code)
     }
 
     /**
      * Load and display failures both reach onError, with only the error code to tell them apart.
      */
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-        this@AdViewEventForwarder.listener?.onError(error.code)
+        this@AdViewEventForwarder.listener?.onLoadFailed(error.code)
     }
 
     override fun onAdExpanded(ad: MaxAd) = Unit

@@ -1,10 +1,10 @@
 package app.ads3
 
-import callbacks.AdDisplayCallback
+import app.ads.AdDisplayCallback
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
-import loaders.InterstitialShowCallback
+import app.ads4.AdFlows.InterstitialShowCallback
 
 class InterstitialDisplayListener(
     listener: InterstitialShowCallback?,
@@ -20,7 +20,7 @@ class InterstitialDisplayListener(
      * onHidden gets no network name, only the flag.
      */
     override fun onAdHidden(ad: MaxAd) {
-        this.listener?.onHidden(false)
+        this.listener?.onDismissed(false)
     }
 
     override fun onAdClicked(ad: MaxAd) {

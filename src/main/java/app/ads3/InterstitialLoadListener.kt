@@ -1,11 +1,11 @@
 package app.ads3
 
-import callbacks.AdLoadListener
+import app.ads.AdLoadListener
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
-import loaders.InterstitialLoadCallback
+import app.ads4.AdFlows.InterstitialLoadCallback
 
 class InterstitialLoadListener(
     loadListener: InterstitialLoadCallback?,

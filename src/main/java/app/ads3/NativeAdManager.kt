@@ -1,13 +1,13 @@
 package app.ads3
 
-import callbacks.AdDisplayCallback
-import callbacks.AdLoadListener
+import app.ads.AdDisplayCallback
+import app.ads.AdLoadListener
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import models.AdId
+import app.ads.AdId
 
 /**
  * Listeners and isCached are read when each callback fires, so changing them mid-load redirects

@@ -1,11 +1,11 @@
 package app.ads3
 
-import callbacks.RewardCallback
+import app.ads.RewardCallback
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
-import loaders.RewardedShowCallback
+import app.ads4.AdFlows.RewardedShowCallback
 
 class RewardedDisplayListener(
     listener: RewardedShowCallback?,
@@ -18,7 +18,7 @@ class RewardedDisplayListener(
     }
 
     override fun onAdHidden(ad: MaxAd) {
-        this.listener?.onHidden(false)
+        this.listener?.onDismissed(false)
     }
 
     override fun onAdClicked(ad: MaxAd) {
@@ -33,15 +33,15 @@ class RewardedDisplayListener(
      * Only the network name is forwarded; the MaxReward amount and label are dropped.
      */
     override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
-        this.listener?.onUserRewarded(ad.networkName)
+        this.listener?.onRewardEarned(ad.networkName)
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd) {
-        this.listener?.onRewardVideoStarted(ad.networkName)
+        this.listener?.onRewardStarted(ad.networkName)
     }
 
     override fun onRewardedVideoCompleted(ad: MaxAd) {
-        this.listener?.onRewardVideoCompleted(ad.networkName)
+        this.listener?.onRewardClosed(ad.networkName)
     }
 
     /**

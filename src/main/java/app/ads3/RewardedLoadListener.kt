@@ -1,12 +1,12 @@
 package app.ads3
 
-import callbacks.AdLoadListener
+import app.ads.AdLoadListener
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward
 import com.applovin.mediation.MaxRewardedAdListener
 import com.applovin.mediation.ads.MaxRewardedAd
-import loaders.RewardedLoadCallback
+import app.ads4.AdFlows.RewardedLoadCallback
 
 class RewardedLoadListener(
     loadListener: RewardedLoadCallback?,

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap
  */
 class BannerAdListener(private val activity: CommonStartActivity) : AdViewCallback {
 
-    override fun onAdShown(networkName: String?, success: Boolean) {
+    override fun onLoaded(networkName: String, success: Boolean) {
         activity.getBinding().idAdBannerLayout.visibility = View.VISIBLE
         Analytics.logEvent(
             activity, "native_ad_show",
@@ -25,7 +25,7 @@ class BannerAdListener(private val activity: CommonStartActivity) : AdViewCallba
             })
     }
 
-    override fun onAdClicked(networkName: String?) {
+    override fun onClicked(networkName: String) {
         Analytics.logEvent(
             activity, "native_ad_click",
             LinkedHashMap<String, String?>().apply {
@@ -34,7 +34,7 @@ class BannerAdListener(private val activity: CommonStartActivity) : AdViewCallba
             })
     }
 
-    override fun onInterstitialResult(adResult: Int) {
+    override fun onLoadFailed(adResult: Int) {
         // An interstitial result hides the banner layout. The logged result is always "0", next to
         // the code.
         activity.getBinding().idAdBannerLayout.visibility = View.GONE
@@ -46,7 +46,7 @@ class BannerAdListener(private val activity: CommonStartActivity) : AdViewCallba
             })
     }
 
-    override fun setAdHandler(handler: AdViewRefresher?) {
+    override fun onAdViewCreated(handler: AdViewRefresher) {
         activity.lifecycleCallback = handler
     }
 }

@@ -1,6 +1,6 @@
 package app.callback
 
-import adcallback.AdViewCallback
+import app.ads.AdViewCallback
 import app.ads3.AdViewRefresher
 import androidx.core.view.isVisible
 import com.calranix.relax.heart.activity.MeditationStartActivity
@@ -8,12 +8,12 @@ import app.analytics.Analytics
 
 class MeditationStartAdCallback(private val activity: MeditationStartActivity) : AdViewCallback {
 
-    override fun setAdView(adView: AdViewRefresher?) {
+    override fun onAdViewCreated(adView: AdViewRefresher) {
         // Kept on the activity as pauseHandler; a null adView clears it.
         activity.pauseHandler = adView
     }
 
-    override fun onInterAdResult(i: Int) {
+    override fun onLoadFailed(i: Int) {
         
         // An interstitial result hides the banner area. "result" is always logged as "0", with the
         // code beside it.
@@ -24,7 +24,7 @@ class MeditationStartAdCallback(private val activity: MeditationStartActivity) :
         })
     }
 
-    override fun onNativeAdShow(key: String?, show: Boolean) {
+    override fun onLoaded(key: String, show: Boolean) {
         
         // The banner shows regardless of the show flag. "network" is added only for a non-null
         // key, though the click event records key even when null.
@@ -37,7 +37,7 @@ class MeditationStartAdCallback(private val activity: MeditationStartActivity) :
         })
     }
 
-    override fun onNativeAdClick(key: String?) {
+    override fun onClicked(key: String) {
         Analytics.logEvent(activity, "native_ad_click", linkedMapOf<String, String?>().apply {
             this["network"] = key
             this["position"] = "result"

@@ -1,6 +1,6 @@
 package app.callback
 
-import app.adapter.ThumbAdapter
+import app.adapter.PaintThumbAdapter as ThumbAdapter
 import app.ui.base.BaseBottomSheetDialog
 import com.calranix.relax.heart.activity.PaintResultActivity
 

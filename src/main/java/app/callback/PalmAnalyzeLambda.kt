@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.ads4.HoroscopeApi
 import app.network.ApiClient
 import com.calranix.relax.heart.activity.PalmAnalyzerActivity
-import com.calranix.relax.heart.common.helper.ResultHandType
+import com.calranix.relax.heart.common.helper.HttpHelperResultHandType as ResultHandType
 import java.lang.reflect.Type
 
 class PalmAnalyzeLambda(private val activity: PalmAnalyzerActivity) : (String?) -> Unit {

@@ -1,7 +1,7 @@
 package app.callback
 
 import android.view.View
-import app.adlistener.AdViewCallback
+import app.ads.AdViewCallback
 import app.ads3.AdViewRefresher
 import app.analytics.Analytics
 import com.calranix.relax.heart.activity.QuizTestActivity
@@ -11,7 +11,7 @@ import com.calranix.relax.heart.activity.QuizTestActivity
  * "0".
  */
 class QuizTestAdListener(private val activity: QuizTestActivity) : AdViewCallback {
-    override fun onInterAdResult(code: Int) {
+    override fun onLoadFailed(code: Int) {
         activity.binding.idAdBannerLayout.visibility = View.GONE
         val params = mutableMapOf<String, String>()
         params["code"] = code.toString()
@@ -19,7 +19,7 @@ class QuizTestAdListener(private val activity: QuizTestActivity) : AdViewCallbac
         Analytics.logEvent(activity, "inter_ad_result", params)
     }
 
-    override fun onNativeAdShown(adUnitId: String?, hasAd: Boolean) {
+    override fun onLoaded(adUnitId: String, hasAd: Boolean) {
         // The layout is shown whether or not hasAd is true.
         activity.binding.idAdBannerLayout.visibility = View.VISIBLE
         val params = mutableMapOf<String, String>()
@@ -31,7 +31,7 @@ class QuizTestAdListener(private val activity: QuizTestActivity) : AdViewCallbac
         Analytics.logEvent(activity, "native_ad_show", params)
     }
 
-    override fun onNativeAdClicked(adUnitId: String) {
+    override fun onClicked(adUnitId: String) {
         val params = mutableMapOf<String, String>()
         params["network"] = adUnitId
         params["position"] = "result"
@@ -41,7 +41,7 @@ class QuizTestAdListener(private val activity: QuizTestActivity) : AdViewCallbac
     /**
      * Stores the holder on the activity; null clears it.
      */
-    override fun setAdHolder(adHolder: AdViewRefresher?) {
+    override fun onAdViewCreated(adHolder: AdViewRefresher) {
         activity.bannerAd = adHolder
     }
 }

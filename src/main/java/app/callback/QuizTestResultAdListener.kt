@@ -1,8 +1,8 @@
 package app.callback
 
 import android.view.View
-import app.adlistener.AdLoadListener
-import app.admodel.AdId
+import app.ads.AdLoadListener
+import app.ads.AdId
 import app.analytics.Analytics
 import com.calranix.relax.heart.activity.QuizTestResultActivity
 
@@ -12,7 +12,7 @@ class QuizTestResultAdListener(private val activity: QuizTestResultActivity) : A
      * Returns false only when the activity is finishing or destroyed; a missing view still returns
      * true with the container hidden.
      */
-    override fun tryShowAd(adId: Any, isCache: Boolean): Boolean {
+    override fun onLoaded(adId: Any, isCache: Boolean): Boolean {
         var showed = true
         if (activity.isFinishing || activity.isDestroyed) {
             showed = false
@@ -35,6 +35,6 @@ class QuizTestResultAdListener(private val activity: QuizTestResultActivity) : A
     /**
      * Errors leave the container as it is.
      */
-    override fun onAdError(errorCode: Int, isCache: Boolean) {
+    override fun onLoadFailed(errorCode: Int, isCache: Boolean) {
     }
 }

@@ -1,6 +1,6 @@
 package app.data
 
-import app.ads2.NativeHolder
+import app.ads.AdId as NativeHolder
 import app.ads2.NativeAdLoader
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader

@@ -1,13 +1,13 @@
 package app.palm
 
 import android.view.View
-import app.adload.AdLoadListener
+import app.ads.AdLoadListener
 import app.analytics.Analytics
-import app.nativead.AdId
+import app.ads.AdId
 import com.calranix.relax.heart.views.MainBackCheckDialog
 
 class MainBackAdCallback(private val dialog: MainBackCheckDialog) : AdLoadListener {
-    override fun onAdShown(ad: Any, isFirstShow: Boolean): Boolean {
+    override fun onLoaded(ad: Any, isFirstShow: Boolean): Boolean {
         // Reset on both outcomes.
         dialog.hasShown = false
         var isShown = false
@@ -27,7 +27,7 @@ class MainBackAdCallback(private val dialog: MainBackCheckDialog) : AdLoadListen
         return isShown
     }
 
-    override fun onAdFailed(code: Int, message: Boolean) {
+    override fun onLoadFailed(code: Int, message: Boolean) {
         dialog.hasShown = false
     }
 }

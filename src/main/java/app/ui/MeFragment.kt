@@ -8,7 +8,7 @@ import app.event.MeditationEvent
 import app.event.TestEvent
 import app.ui.base.BaseFragment
 import com.applovin.impl.a.a.b_2
-import com.applovin.impl.mediation.debugger.ui.callbacks.k_2
+import com.applovin.impl.mediation.debugger.ui.a.k_2
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2
 import com.applovin.impl.mediation.debugger.ui.testmode.e_2
 import com.calranix.relax.heart.databinding.FragMeBinding

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads4.AdCloseCallback
+import app.ads4.ActionDialogListener
 import app.ads4.AdShowHelper
 import app.ads4.HoroscopeApi
 import app.ads4.VipStatus
@@ -18,8 +18,8 @@ import app.data.QuizLoadCallback
 import app.data.QuizRepository
 import app.data.SessionConfig
 import app.data.SessionEvent
-import app.data.TopicLoadingStartAction
-import app.data.TopicLoadingStateAction
+import app.data.LoadingStartAction as TopicLoadingStartAction
+import app.data.LoadingStateAction as TopicLoadingStateAction
 import app.debug.PrefsUtils
 import app.network.ApiClient
 import app.palm.UnlockDialog
@@ -29,9 +29,9 @@ import com.calranix.relax.heart.activity.MainActivity
 import com.calranix.relax.heart.activity.MeditationStartActivity
 import com.calranix.relax.heart.bean.MeditationItemBean
 import com.calranix.relax.heart.common.bean.TopicBean
-import com.calranix.relax.heart.common.helper.QuizResultType
+import com.calranix.relax.heart.common.helper.HttpHelperResultQuizType as QuizResultType
 import com.calranix.relax.heart.databinding.FragRelaxBinding
-import com.calranix.relax.heart.helper.AdQuizIdsType
+import com.calranix.relax.heart.helper.AdQuizListTypeToken as AdQuizIdsType
 import com.calranix.relax.heart.helper.RelaxAdHelper
 import com.google.gson.Gson
 

@@ -14,7 +14,7 @@ import app.ui.base.BaseActivity
 import com.calranix.relax.heart.databinding.ActCameraBinding
 import com.future.me.face.R
 import app.debug.ScreenUtils as DisplayHelper
-import listener.CameraBottomHandler
+import app.callback.CameraBottomCallback as CameraBottomHandler
 import org.xutils.common.util.DensityUtil
 import app.debug.ScreenUtils
 

@@ -2,7 +2,7 @@ package com.calranix.relax.heart.activity
 
 import android.graphics.Bitmap
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.callback.FaceAnalyzerLineListener
+import app.callback.FaceLineDrawListener as FaceAnalyzerLineListener
 import app.analytics.Analytics
 import app.ui.base.BaseActivity
 import app.debug.ScreenUtils

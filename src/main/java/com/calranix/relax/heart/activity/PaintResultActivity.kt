@@ -20,7 +20,7 @@ import app.callback.ResultClickListener
 import app.callback.PaintResultLoadCallback
 import app.callback.PaintResultRefreshCallback
 import app.callback.PaintResultUnlockLambda
-import app.callback.ThumbClickListener
+import app.callback.PaintThumbSelectListener as ThumbClickListener
 import app.analytics.Analytics
 import app.dialogs.StatusDialog
 import app.model.PaintResultItemBean

@@ -5,7 +5,7 @@ import app.callback.ActionClickListener
 import app.debug.ScreenUtils as DisplayUtils
 import app.ui.base.BaseActivity
 import app.debug.ScreenUtils
-import com.applovin.impl.mediation.debugger.ui.callbacks.l_2
+import com.applovin.impl.mediation.debugger.ui.a.l_2
 import com.calranix.relax.heart.databinding.ActPalmGuideBinding
 import org.xutils.common.util.DensityUtil
 

@@ -18,9 +18,9 @@ import app.billing.VipPurchaseEvent
 import app.callback.ItemSpacingDecoration
 import app.callback.PurchaseBackHandler
 import app.callback.PurchaseFreeViewCallback
-import callback.PurchasePrivacyClickAction
-import com.applovin.impl.mediation.debugger.ui.callbacks.k_2
-import com.applovin.impl.mediation.debugger.ui.callbacks.l_2
+import app.callback.ActionClickListener as PurchasePrivacyClickAction
+import com.applovin.impl.mediation.debugger.ui.a.k_2
+import com.applovin.impl.mediation.debugger.ui.a.l_2
 import com.calranix.relax.heart.common.bean.VipProduct
 import com.calranix.relax.heart.databinding.ActPurchaseProChannelBinding
 import com.future.me.face.R

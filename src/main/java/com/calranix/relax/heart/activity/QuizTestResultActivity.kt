@@ -15,15 +15,15 @@ import app.ui.base.BaseActivity
 import app.callback.QuizTestResultAdListener
 import app.callback.QuizTestResultListener
 import com.applovin.mediation.MaxAd
-import com.calranix.relax.heart.common.bean.FunctionBean
+import app.model.AiFunctionBean as FunctionBean
 import com.calranix.relax.heart.common.bean.ResultsBean
 import com.calranix.relax.heart.databinding.ActQuizTestResultBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.data.HashHelper
-import holder.AdId
+import app.ads.AdId
 import java.util.Random
-import listener.AdLoadListenerWrapper
+import app.ads.AdLoadListenerWrapper
 import app.debug.ScreenUtils
 
 open class QuizTestResultActivity : BaseActivity<ActQuizTestResultBinding>() {

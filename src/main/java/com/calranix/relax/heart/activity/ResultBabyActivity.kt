@@ -311,7 +311,7 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
         layoutParams4.rightMargin = DensityUtil.dip2px(20f) + DensityUtil.dip2px((127 - motherNum).toFloat())
         binding.ivMotherViewLock.requestLayout()
         binding.ivFatherViewLock.requestLayout()
-        binding.ivBack.setOnClickListener(com.applovin.impl.a.a.b.a.d_2(this, 5))
+        binding.ivBack.setOnClickListener(com.applovin.impl.a.a.b.a.ClickDispatcher(this, 5))
         binding.btnBackLock.setOnClickListener(ResultClickListener(this, 4))
         binding.tvBabyBtn.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 5))
         binding.btnUnlockCons.setOnClickListener(

@@ -8,8 +8,8 @@ import app.callback.ViewClickListener
 import com.applovin.mediation.MaxAd
 import com.calranix.relax.heart.databinding.ActivitySettingBinding
 import app.debug.AppInfo
-import listener.AdLoadListenerWrapper
-import model.AdId
+import app.ads.AdLoadListenerWrapper
+import app.ads.AdId
 
 open class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     var adId: AdId? = null
@@ -22,7 +22,7 @@ open class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         binding.btnBack.setOnClickListener(com.applovin.impl.mediation.debugger.ui.a.l_2(this, 8))
         binding.btnFeedback.setOnClickListener(ActionClickListener(this, 7))
         binding.btnTerms.setOnClickListener(ViewClickListener(this, 6))
-        binding.btnPrivacy.setOnClickListener(com.applovin.impl.a.a.b.a.d_2(this, 6))
+        binding.btnPrivacy.setOnClickListener(com.applovin.impl.a.a.b.a.ClickDispatcher(this, 6))
         if (adId == null) {
             val listener = SettingNativeAdListener(this)
             NativeAdLoader.get().loadAd(AdLoadListenerWrapper(listener))

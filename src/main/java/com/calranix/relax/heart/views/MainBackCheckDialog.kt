@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.applovin.mediation.MaxAd
 import com.future.me.face.R
 
-import adlistener.AdLoadListenerWrapper
+import app.ads.AdLoadListenerWrapper
 import app.ads2.NativeAdLoader
-import admodel.AdId
+import app.ads.AdId
 import app.palm.MainBackAdCallback
 
 class MainBackCheckDialog @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :

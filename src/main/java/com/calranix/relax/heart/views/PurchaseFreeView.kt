@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.camera.core.a0_2
+import androidx.camera.core.DispatchRunnable as a0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.calranix.relax.heart.databinding.ViewPurchaseFreeBinding
