@@ -9,7 +9,7 @@ import app.event.TestEvent
 import app.ui.base.BaseFragment
 import com.applovin.impl.a.a.b_2
 import com.applovin.impl.mediation.debugger.ui.a.k_2
-import com.applovin.impl.mediation.debugger.ui.testmode.d_2
+import com.calranix.relax.heart.activity.SettingActivity
 import com.applovin.impl.mediation.debugger.ui.testmode.e_2
 import com.calranix.relax.heart.databinding.FragMeBinding
 import com.calranix.relax.heart.views.PieChartView
@@ -29,7 +29,7 @@ class MeFragment : BaseFragment<FragMeBinding>() {
         bindPieChart()
 
         // 点击事件
-        binding.btnSetting.setOnClickListener(d_2(this, 7))
+        binding.btnSetting.setOnClickListener { startActivity(android.content.Intent(requireContext(), SettingActivity::class.java)) }
 
         binding.btnGo.setOnClickListener(e_2(this, 6))
 

@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         } else {
 
-            binding.lottieView.postDelayed(androidx.activity.f_2(this, 17), 3000L);
+            binding.lottieView.postDelayed({ goToNextScreen() }, 3000L);
         }
     }
 
