@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.debug.CommonUtils
 import app.debug.PrefsUtils
-import app.unlock.UnlockCallback
+import app.adapter.QuizAdapter2.QuizListener as UnlockCallback
 import com.bumptech.glide.Glide
 import com.calranix.relax.heart.common.bean.TopicBean
 import com.calranix.relax.heart.databinding.ItemHomeQuizBinding

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.xutils.common.util.DensityUtil
-import utils.DrawableUtil
+import app.util.DrawableUtil
 import app.debug.ScreenUtils
 import kotlin.math.abs
 import kotlin.math.max

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.future.me.face.R
 
-import utils.DrawableUtil
+import app.util.DrawableUtil
 
 /**
  * Draws the male image, then overlays the scanned part of the female image, with a direction arrow

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.future.me.face.R;
 
-import util.DrawableUtil;
+import app.util.DrawableUtil;
 
 /**
  * Draws the cached bitmap, then a line image scrolled right to left, optionally followed by a

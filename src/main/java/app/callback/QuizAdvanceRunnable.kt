@@ -1,0 +1,35 @@
+package app.callback
+
+import android.content.Intent
+import com.calranix.relax.heart.activity.QuizTestActivity
+import com.calranix.relax.heart.activity.QuizTestResultActivity
+import com.calranix.relax.heart.common.bean.QuestionsBean
+import com.calranix.relax.heart.common.bean.ResultsBean
+import com.calranix.relax.heart.common.bean.TopicBean
+import com.google.gson.Gson
+
+/**
+ * After a question is answered: the next question shows, or after the last one the result
+ * screen opens with the results and the summed score, and the quiz closes.
+ */
+internal class QuizAdvanceRunnable(
+    private val activity: QuizTestActivity,
+    private val questions: List<QuestionsBean>,
+    private val questionIndex: Int,
+    private val topic: TopicBean,
+    private val results: List<ResultsBean>,
+) : Runnable {
+    override fun run() {
+        if (activity.isFinishing) return
+        if (questionIndex < questions.size - 1) {
+            activity.getBinding().quizTestVp.currentItem = questionIndex + 1
+            activity.adVisible = false
+        } else {
+            val intent = Intent(activity, QuizTestResultActivity::class.java)
+            intent.putExtra("item_results", Gson().toJson(results))
+            intent.putExtra("item_score", activity.selectedIndex)
+            activity.startActivity(intent)
+            activity.finish()
+        }
+    }
+}
