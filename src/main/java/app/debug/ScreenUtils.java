@@ -17,9 +17,14 @@ public final class ScreenUtils {
         return new int[]{dm.widthPixels, dm.heightPixels};
     }
 
+    /** The status bar's height in pixels, from the system dimension; 0 when there is none. */
     public static int getStatusBarHeight() {
-        Context context = AppContext.getApplication();
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        android.content.res.Resources res = AppContext.getApplication().getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    public static int statusBarHeight() {
+        return getStatusBarHeight();
     }
 }

@@ -42,7 +42,7 @@ import app.palm.PalmStep10;
 
 import kotlin.jvm.functions.Function0;
 
-import shared.Analytics;
+import app.analytics.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads4.AdCloseCallback
+import app.ads4.ActionDialogListener
 import app.ads4.AdShowHelper
 import app.ads4.HoroscopeApi
 import app.ads4.VipStatus
@@ -246,7 +246,7 @@ class RelaxFragment : BaseFragment<FragRelaxBinding>() {
             val dialog = UnlockDialog(fragment.requireContext())
             // afterReward is only handed to the dialog through AdCloseCallback, and this method
             // never calls it itself.
-            dialog.listener = AdCloseCallback(afterReward)
+            dialog.listener = ActionDialogListener(afterReward) {}
             dialog.show()
         }
     }

@@ -3,7 +3,7 @@ package com.calranix.relax.heart.activity
 import android.graphics.Bitmap
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callback.FaceLineDrawListener
-import app.store.Analytics
+import app.analytics.Analytics
 import app.ui.base.BaseActivity
 import app.debug.ScreenUtils
 import com.calranix.relax.heart.databinding.ActFaceAnalyzerBinding

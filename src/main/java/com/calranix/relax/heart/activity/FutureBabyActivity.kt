@@ -19,10 +19,10 @@ import app.callback.FutureBabyAdListener
 import app.callback.FutureBabyFinishListener
 import app.callback.FutureBabyResetCallback
 import app.callback.MotherFaceLineListener
-import app.debug.DebugLogger
+import app.debug.DebugLog as DebugLogger
 import app.dialogs.StatusDialog
 import org.greenrobot.eventbus.EventBus
-import app.store.Analytics
+import app.analytics.Analytics
 import app.ui.base.BaseActivity
 import app.debug.ScreenUtils
 import com.calranix.relax.heart.databinding.ActFutureBabyBinding

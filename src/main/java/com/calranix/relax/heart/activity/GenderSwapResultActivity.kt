@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 
 import app.ui.base.BaseActivity
-import cache.Analytics
+import app.analytics.Analytics
 import app.callback.GenderSwapSheetListener
 import com.calranix.relax.heart.databinding.ActivityGenderSwapResultBinding
 import app.dialogs.StatusDialog

@@ -15,7 +15,7 @@ import app.event.MeditationEvent
 import app.model.MeditationGuideTestBean
 import app.model.MeditationGuideTestItemBean
 import app.ui.base.BaseActivity
-import ads.AdController
+import app.ads.AdController
 import app.debug.ScreenUtils
 import com.calranix.relax.heart.RelaxApp
 import com.calranix.relax.heart.databinding.ActMeditationGuideTestBinding

@@ -13,7 +13,7 @@ import app.data.MeditationDataLoader
 import com.calranix.relax.heart.bean.MeditationItemBean
 import com.calranix.relax.heart.bean.MeditationBean
 import app.ui.base.BaseActivity
-import ads.AdController
+import app.ads.AdController
 import com.calranix.relax.heart.databinding.ActMeditationPlayBinding
 import com.future.me.face.R
 import com.google.gson.Gson

@@ -14,7 +14,7 @@ import app.callback.MeditationStartAdCallback
 import app.debug.PrefsUtils
 import app.ui.base.BaseActivity
 import app.debug.ScreenUtils
-import ads.AdController
+import app.ads.AdController
 import com.calranix.relax.heart.databinding.ActMeditationStartBinding
 import org.xutils.common.util.DensityUtil
 

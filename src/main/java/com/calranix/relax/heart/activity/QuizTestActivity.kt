@@ -5,7 +5,7 @@ import app.ads2.BannerAd
 import app.ads2.InterstitialPreloader
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import banner.AdController
+import app.ads.AdController
 import app.ui.base.BaseActivity
 import app.callback.QuizPageListener
 import app.callback.QuizProgressAction

@@ -21,9 +21,9 @@ import com.calranix.relax.heart.databinding.ActQuizTestResultBinding
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.data.HashHelper
-import holder.AdId
+import app.ads.AdId
 import java.util.Random
-import listener.AdLoadListenerWrapper
+import app.ads.AdLoadListenerWrapper
 import app.debug.ScreenUtils
 
 open class QuizTestResultActivity : BaseActivity<ActQuizTestResultBinding>() {

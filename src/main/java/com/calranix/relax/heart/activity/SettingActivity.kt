@@ -8,8 +8,8 @@ import app.callback.ViewClickListener
 import com.applovin.mediation.MaxAd
 import com.calranix.relax.heart.databinding.ActivitySettingBinding
 import app.debug.AppInfo
-import listener.AdLoadListenerWrapper
-import model.AdId
+import app.ads.AdLoadListenerWrapper
+import app.ads.AdId
 
 open class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     var adId: AdId? = null

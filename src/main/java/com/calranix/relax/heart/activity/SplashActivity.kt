@@ -16,7 +16,7 @@ import app.debug.PrefsUtils
 
 /**
  * Launch screen. It leaves for the purchase screen or MainActivity after the splash delay or a
- * ParamsEvent, and always finishes itself.
+ * FlyerSuccessEvent, and always finishes itself.
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
@@ -25,7 +25,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     override fun initViews() {
-        // Registers before any ParamsEvent can arrive. onDestroy removes the registration.
+        // Registers before any FlyerSuccessEvent can arrive. onDestroy removes the registration.
         EventBus.getDefault().register(this);
 
         RemoteConfig.params;
@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         } else {
 
-            binding.lottieView.postDelayed(androidx.activity.f_2(this, 17), 3000L);
+            binding.lottieView.postDelayed({ goToNextScreen() }, 3000L);
         }
     }
 
@@ -105,7 +105,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         binding.lottieView.cancelAnimation();
 
 
-        // 0 means no ParamsEvent has been handled yet, so the purchase screen is always shown.
+        // 0 means no FlyerSuccessEvent has been handled yet, so the purchase screen is always shown.
         if (PrefsUtils.getLong2("key_first_entry_time") == 0L) {
 
             goToPurchase();

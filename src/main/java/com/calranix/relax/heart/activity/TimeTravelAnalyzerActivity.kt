@@ -1,7 +1,7 @@
 package com.calranix.relax.heart.activity
 
 import app.ads2.InterstitialPreloader
-import analytics.Analytics
+import app.analytics.Analytics
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
