@@ -24,7 +24,4 @@ public final class ScreenUtils {
         return id > 0 ? res.getDimensionPixelSize(id) : 0;
     }
 
-    public static int statusBarHeight() {
-        return getStatusBarHeight();
-    }
 }

@@ -3,6 +3,7 @@ package com.calranix.relax.heart
 import android.app.Application
 import app.analytics.Analytics
 import app.debug.AppContext
+import org.xutils.x
 
 /**
  * The application: sets up the holders that the screens and helpers read before any of them runs.
@@ -24,5 +25,6 @@ class RelaxApp : Application() {
         instance = this
         AppContext.instance = AppContext(this)
         Analytics.instances = this
+        x.Ext.init(this)
     }
 }

@@ -45,6 +45,11 @@ class StartApp {
             val (key, value) = it.split('=', limit = 2)
             value.toIntOrNull()?.let { n -> launch.putExtra(key, n) } ?: launch.putExtra(key, value)
         }
+        val launcher = launch.component!!.className
+        if (runCatching { Class.forName(launcher) }.isFailure) {
+            println("$launcher is not in the build yet (build/excluded.txt): nothing to start")
+            return
+        }
         var front = bringToFront(launch)
         val seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 8L
         repeat((seconds * 10).toInt()) {
