@@ -10,7 +10,7 @@ T=target
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
-rm -rf $T/app-src
+rm -rf $T/app-src $T/classes  # no class of an earlier build may stand in for a file excluded now
 mkdir -p $T/app-src $T/classes $T/test-classes/com/android/tools
 for root in src/main/java stubs; do
   [ -d $root ] || continue

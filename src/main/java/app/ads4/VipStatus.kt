@@ -34,7 +34,7 @@ object VipStatus {
             }
         }
         // Without the local override, VIP requires a loaded customer that reports VIP.
-        return customer != null && customer!!.is_vip()
+        return customer != null && customer!!.is_vip
     }
 
     fun fetchCustomer(callback: ((CustomerBean?) -> Unit)?) {

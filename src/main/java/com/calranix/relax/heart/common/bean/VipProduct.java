@@ -1,7 +1,6 @@
 package com.calranix.relax.heart.common.bean;
 
 import android.content.Context;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
@@ -37,12 +36,12 @@ public class VipProduct {
     public static List<VipProduct> getDefault(Context context) {
         List<VipProduct> vipProducts = new ArrayList<>();
         String packageName = context.getPackageName();
-        vipProducts.add(new VipProduct("week", e_2.d(packageName, ".vip"), "$8.99", "week"));
-        vipProducts.add(new VipProduct("month", e_2.d(packageName, ".vipmonth"), "$16.99", "month"));
-        vipProducts.add(new VipProduct("year", e_2.d(packageName, ".vipyear"), "$59.99", "year"));
-        vipProducts.add(new VipProduct("week2", e_2.d(packageName, ".vip2"), "$8.99", "week2"));
-        vipProducts.add(new VipProduct("month2", e_2.d(packageName, ".vipmonth2"), "$16.99", "month2"));
-        vipProducts.add(new VipProduct("year2", e_2.d(packageName, ".vipyear2"), "$59.99", "year2"));
+        vipProducts.add(new VipProduct("week", packageName + ".vip", "$8.99", "week"));
+        vipProducts.add(new VipProduct("month", packageName + ".vipmonth", "$16.99", "month"));
+        vipProducts.add(new VipProduct("year", packageName + ".vipyear", "$59.99", "year"));
+        vipProducts.add(new VipProduct("week2", packageName + ".vip2", "$8.99", "week2"));
+        vipProducts.add(new VipProduct("month2", packageName + ".vipmonth2", "$16.99", "month2"));
+        vipProducts.add(new VipProduct("year2", packageName + ".vipyear2", "$59.99", "year2"));
         return vipProducts;
     }
 
