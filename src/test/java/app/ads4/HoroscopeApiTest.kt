@@ -4,20 +4,26 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
+import app.billing.OrderUploader
 import app.data.QuizLoadCallback
 import app.data.QuizRepository
 import app.network.ApiClient
 import com.calranix.relax.heart.common.bean.AWSBean
+import com.android.billingclient.api.Purchase
+import com.calranix.relax.heart.common.bean.CustomerBean
 import com.calranix.relax.heart.common.bean.QuizBean
 import com.calranix.relax.heart.common.helper.HttpHelperResultQuizType
 import org.junit.After
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendServer
@@ -101,5 +107,25 @@ class HoroscopeApiTest {
             override fun onFailure() { failed = true }
         })
         waitFor { failed }
+    }
+
+    @Test
+    fun uploadedOrderIsAnsweredNotPaidAndVipStaysFalse() {
+        val purchase = Purchase::class.java.getDeclaredConstructor(JSONObject::class.java)
+            .apply { isAccessible = true }
+            .newInstance(JSONObject("""{"productId":"com.future.me.face.vipyear","purchaseToken":"t1","orderId":"GPA.1"}"""))
+        var refused = false
+        OrderUploader(RuntimeEnvironment.getApplication()).uploadOrder(2, purchase, object : OrderUploader.PurchaseCallback {
+            override fun onError(purchase: Purchase, e: Exception) { refused = true }
+            override fun onSuccess2(purchase: Purchase) {}
+        })
+        waitFor { refused }
+        assertTrue(server.orders.single().contains("com.future.me.face.vipyear"))
+
+        var customer: CustomerBean? = null
+        VipStatus.fetchCustomer { customer = it }
+        waitFor { customer != null }
+        assertFalse(customer!!.is_vip)
+        assertFalse(VipStatus.isVip())
     }
 }
