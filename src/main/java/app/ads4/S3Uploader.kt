@@ -19,18 +19,6 @@ object S3Uploader {
     @JvmField
     var listener: ((String?) -> Unit)? = null
 
-    var callback: ((String?) -> Unit)?
-        get() = listener
-        set(value) {
-            listener = value
-        }
-
-    var uploadCallback: ((String?) -> Unit)?
-        get() = listener
-        set(value) {
-            listener = value
-        }
-
     @JvmStatic
     fun upload(bitmap: Bitmap?, aws: AWSBean) {
         Thread {

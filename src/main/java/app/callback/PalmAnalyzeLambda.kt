@@ -18,7 +18,7 @@ class PalmAnalyzeLambda(private val activity: PalmAnalyzerActivity) : (String?) 
             val params = mutableMapOf<String?, String?>("image_url" to imageUrl)
             val type: Type = HttpHelperResultHandType().type
             // The path is passed twice and both must match.
-            client.execute(
+            client.request(
                 "/v1/face/hand-analysis",
                 type,
                 ApiClient.buildRequest("/v1/face/hand-analysis", "POST", null, params),

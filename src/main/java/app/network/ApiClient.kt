@@ -18,9 +18,6 @@ import java.util.concurrent.Executors
  */
 abstract class ApiClient {
 
-    val client: ApiClient get() = this
-    val apiClient: ApiClient get() = this
-
     /** A request made by [buildRequest]: method, query string (with its "?" or empty) and JSON body. */
     class Request(val method: String, val query: String, val body: String?)
 
@@ -42,12 +39,6 @@ abstract class ApiClient {
             }
         }
     }
-
-    fun <T> enqueue(path: String, type: Type, body: Request?, callback: ImageLoadCallback<T>) =
-        request(path, type, body, callback)
-
-    fun <T> execute(path: String, type: Type, body: Request?, callback: ImageLoadCallback<T>) =
-        request(path, type, body, callback)
 
     private fun <T> call(path: String, type: Type, request: Request?): T? {
         val connection = URL(baseUrl() + path + (request?.query ?: ""))
@@ -95,9 +86,5 @@ abstract class ApiClient {
                 body?.let { Gson().toJson(it) }
             )
         }
-
-        @JvmStatic
-        fun buildParams(path: String, method: String, params: Map<*, *>?, body: Map<*, *>?): Request =
-            buildRequest(path, method, params, body)
     }
 }

@@ -81,8 +81,8 @@ class HoroscopeApiTest {
         val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         var url: String? = null
         val callback: (String?) -> Unit = { url = it }
-        S3Uploader.callback = callback
-        HoroscopeApi.client.request(
+        S3Uploader.listener = callback
+        HoroscopeApi.request(
             "/v1/user/credential",
             AWSBean::class.java,
             ApiClient.buildRequest("/v1/user/credential", "GET", null, null),

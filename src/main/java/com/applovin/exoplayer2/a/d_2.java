@@ -72,7 +72,7 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, g3.c_2, Def
                 S3Uploader.listener = uploadListener;
                 // The credential request is queued only for VIP users. The scan listener below is
                 // set in both cases.
-                HoroscopeApi.INSTANCE.enqueue("/v1/user/credential", AWSBean.class, ApiClient.buildRequest("/v1/user/credential", "GET", null, null), new BitmapUploadCallback(bitmap2, uploadListener));
+                HoroscopeApi.INSTANCE.request("/v1/user/credential", AWSBean.class, ApiClient.buildRequest("/v1/user/credential", "GET", null, null), new BitmapUploadCallback(bitmap2, uploadListener));
             }
             ((ActFutureBabyBinding) futureBabyActivity.getBinding()).faceFatherScanView.setOnFaceScanListener(new FaceFeaturePointAction(bitmap, futureBabyActivity, list));
         } else {

@@ -222,7 +222,7 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
                 }
                 // The same callback goes to S3Uploader and to BitmapUploadCallback. A null URL
                 // means the upload failed, so loading is hidden and the error dialog shown.
-                S3Uploader.callback = callback
+                S3Uploader.listener = callback
                 HoroscopeApi.request(
                     "/v1/user/credential",
                     AWSBean::class.java,

@@ -58,7 +58,7 @@ class GenderSwapAnalyzingActivity : BaseActivity<ActivityGenderSwapAnalyzingBind
             HoroscopeApi.request(
                 "/v1/user/credential",
                 AWSBean::class.java,
-                ApiClient.buildParams("/v1/user/credential", "GET", null, null),
+                ApiClient.buildRequest("/v1/user/credential", "GET", null, null),
                 BitmapUploadCallback(bitmap, listener)
             )
         } else {

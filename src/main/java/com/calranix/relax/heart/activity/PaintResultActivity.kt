@@ -142,9 +142,9 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
             requestPainting(httpType, u)
         } else {
             val bmp = originalBitmap
-            // S3Uploader.callback is one shared slot; assigning it replaces any callback set
+            // S3Uploader.listener is one shared slot; assigning it replaces any callback set
             // earlier.
-            S3Uploader.callback = { result: String? ->
+            S3Uploader.listener = { result: String? ->
                 if (result != null) {
                     // Cached so later styles go straight to requestPainting.
                     imageUrl = result
@@ -158,7 +158,7 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
                 HoroscopeApi.request(
                     path = "/v1/user/credential",
                     type = AWSBean::class.java,
-                    body = ApiClient.buildParams("/v1/user/credential", "GET", null, null),
+                    body = ApiClient.buildRequest("/v1/user/credential", "GET", null, null),
                     callback = BitmapUploadCallback(bmp, callback)
                 )
             }
@@ -173,7 +173,7 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
         HoroscopeApi.request(
             path = "/v1/face/painting",
             type = String::class.java,
-            body = ApiClient.buildParams(
+            body = ApiClient.buildRequest(
                 "/v1/face/painting",
                 "POST",
                 mutableMapOf("version" to "17"),

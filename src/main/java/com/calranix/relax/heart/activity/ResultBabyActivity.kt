@@ -339,7 +339,7 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
             val nativeAdHolder = NativeAdHolder(this)
             // This is a shared static that is replaced on every call, so only the latest holder
             // receives the upload result.
-            S3Uploader.uploadCallback = nativeAdHolder
+            S3Uploader.listener = nativeAdHolder
             val client = HoroscopeApi
             val uploadCallback = BitmapUploadCallback(bitmap, nativeAdHolder)
             client.request(
@@ -351,7 +351,7 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
         } else {
             val bitmap = Analytics.motherBitmap
             val nativeAdHolder = NativeAdHolder(this)
-            S3Uploader.uploadCallback = nativeAdHolder
+            S3Uploader.listener = nativeAdHolder
             val client = HoroscopeApi
             val uploadCallback = BitmapUploadCallback(bitmap, nativeAdHolder)
             client.request(
