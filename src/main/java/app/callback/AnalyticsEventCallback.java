@@ -3,12 +3,6 @@ package app.callback;
 import android.graphics.Bitmap;
 
 import com.calranix.relax.heart.activity.FutureBabyActivity;
-import com.google.android.exoplayer2.PlaybackException;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
-import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.List;
 
@@ -20,7 +14,7 @@ import app.util.SuccessListener;
  * expects a FutureBabyActivity and a Bitmap, so construct with the pair that matches the interface
  * used.
  */
-public final class AnalyticsEventCallback implements SuccessListener, ListenerSet.Event {
+public final class AnalyticsEventCallback implements SuccessListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,23 +23,6 @@ public final class AnalyticsEventCallback implements SuccessListener, ListenerSe
         this.kind = i;
         this.first = obj;
         this.second = obj2;
-    }
-
-    @Override
-    public final void invoke(Object obj) {
-        // Only 1 and 2 are matched. Any other kind, 0 included, expects a PlaybackException as
-        // second. obj is the listener being notified.
-        switch (this.kind) {
-            case 1:
-                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime) this.first, (Metadata) this.second, (AnalyticsListener) obj);
-                return;
-            case 2:
-                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime) this.first, (TrackSelectionParameters) this.second, (AnalyticsListener) obj);
-                return;
-            default:
-                DefaultAnalyticsCollector.v((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second, (AnalyticsListener) obj);
-                return;
-        }
     }
 
     @Override

@@ -3,39 +3,13 @@ package app.dispatch;
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.webkit.WebView;
 
-import androidx.camera.camera2.interop.Camera2CameraControl;
-import androidx.camera.core.impl.CameraInternal;
-import androidx.camera.core.impl.CameraRepository;
-import androidx.camera.core.impl.LiveDataObservable;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
-import com.applovin.impl.mediation.ads.MaxAdViewImpl;
-import com.applovin.impl.sdk.utils.m_2;
-import com.applovin.sdk.AppLovinAd;
-import com.applovin.sdk.AppLovinAdClickListener;
-import com.chartboost.sdk.ads.Banner;
-import com.chartboost.sdk.ads.Interstitial;
-import com.chartboost.sdk.ads.Rewarded;
-import com.chartboost.sdk.callbacks.BannerCallback;
-import com.chartboost.sdk.callbacks.InterstitialCallback;
-import com.chartboost.sdk.callbacks.RewardedCallback;
-import com.chartboost.sdk.impl.i9;
-import com.chartboost.sdk.impl.n1_2;
-import com.chartboost.sdk.impl.w6_2;
 import com.calranix.relax.heart.activity.GenderSwapAnalyzingActivity;
 import com.calranix.relax.heart.activity.GenderSwapResultActivity;
 import com.calranix.relax.heart.activity.PaintResultActivity;
 import com.calranix.relax.heart.views.GenderSwapScanView;
 import com.calranix.relax.heart.views.PaintLoadingView;
 import com.calranix.relax.heart.views.PalmPointView;
-import com.google.android.exoplayer2.decoder.DecoderCounters;
-import com.google.android.exoplayer2.video.VideoRendererEventListener;
-import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
-import com.ironsource.mediationsdk.logger.IronSourceError;
-import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
-import com.unity3d.services.ads.gmascar.models.BiddingSignals;
 
 import app.palm.FrameAnimator;
 import app.palm.PalmStep10;
@@ -45,8 +19,6 @@ import kotlin.jvm.functions.Function0;
 import app.analytics.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import o4.x_2;
 
 /**
  * One Runnable shared by many call sites. kind picks the branch and fixes what target and arg must
@@ -67,16 +39,6 @@ public final class SwitchTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0: Camera2CameraControl.c((Camera2CameraControl) target, (CallbackToFutureAdapter.Completer) arg); break;
-            case 1: CameraRepository.b((CameraRepository) target, (CameraInternal) arg); break;
-            case 2: LiveDataObservable.c((LiveDataObservable) target, (CallbackToFutureAdapter.Completer) arg); break;
-            case 3: com.applovin.exoplayer2.d.g_2.a_2.e((com.applovin.exoplayer2.d.g_2.a_2) target, (com.applovin.exoplayer2.d.g_2) arg); break;
-            case 4: com.applovin.impl.adview.b.v((com.applovin.impl.adview.b) target, (WebView) arg); break;
-            case 5: MaxAdViewImpl.k((MaxAdViewImpl) target, (com.applovin.impl.mediation.b.b) arg); break;
-            case 6: m_2.j((AppLovinAdClickListener) target, (AppLovinAd) arg); break;
-            case 7: i9.c((RewardedCallback) target, (Rewarded) arg); break;
-            case 8: n1_2.e((BannerCallback) target, (Banner) arg); break;
-            case 9: w6_2.b((InterstitialCallback) target, (Interstitial) arg); break;
             case 10: {
                 GenderSwapAnalyzingActivity this$ = (GenderSwapAnalyzingActivity) target;
                 Bitmap bitmap = (Bitmap) arg;
@@ -131,12 +93,6 @@ public final class SwitchTask implements Runnable {
                 PalmPointView.Companion.animateLink(this$, this$.getPointList().get(29), this$.getPointList().get(10), new PalmStep10(this$, onFinish));
                 break;
             }
-            case 13: VideoRendererEventListener.EventDispatcher.a((VideoRendererEventListener.EventDispatcher) target, (DecoderCounters) arg); break;
-            case 14: LevelPlayNativeAd.b((LevelPlayNativeAd) target, (IronSourceError) arg); break;
-            case 15: BiddingBaseManager.c((BiddingBaseManager) target, (BiddingSignals) arg); break;
-            case 16: p4.g_2.c((x_2) target, (p4.g_2) arg); break;
-            // Any kind outside 0 to 16, negative values included, lands here.
-            default: w4.f_2.a((w4.f_2) target, (String) arg); break;
         }
     }
 }

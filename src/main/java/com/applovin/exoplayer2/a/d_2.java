@@ -6,12 +6,9 @@ import app.network.ApiClient;
 import callback.BabyImageCallback;
 import app.callback.FaceFeaturePointAction;
 import app.callback.FutureBabyInitAction;
-import com.applovin.exoplayer2.ac;
 import com.calranix.relax.heart.activity.FutureBabyActivity;
 import com.calranix.relax.heart.common.bean.AWSBean;
 import com.calranix.relax.heart.databinding.ActFutureBabyBinding;
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import media.Analytics;
 import app.ads4.BitmapUploadCallback;
 import app.ads4.HoroscopeApi;
@@ -26,7 +23,7 @@ import java.util.List;
  * One holder serves three interfaces, and each method casts b_4 and c to different types. Only
  * call the method that matches what this instance was built with.
  */
-public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, g3.c_2, DefaultTrackSelector.TrackInfo.Factory {
+public final class d_2 implements g3.c_2 {
     public final int a;
     public final Object b_4;
     public final Object c;
@@ -84,22 +81,4 @@ public final class d_2 implements com.applovin.exoplayer2.l.p_2.a_2, g3.c_2, Def
 
 
 
-    @Override
-    public final List create(int i, TrackGroup trackGroup, int[] iArr) {
-        // create needs b_4 to be DefaultTrackSelector.Parameters and c a String.
-        return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) this.b_4, (String) this.c, i, trackGroup, iArr);
-    }
-    @Override
-    public final void invoke(Object obj) {
-        // kind 0 passes c as ac. Every other kind passes it as e_2, so an unexpected kind still
-        // reaches the default branch.
-        switch (a) {
-            case 0:
-                a_2.W((b.a_2) b_4, (ac) c, (b) obj);
-                return;
-            default:
-                a_2.S((b.a_2) b_4, (com.applovin.exoplayer2.c.e_2) c, (b) obj);
-                return;
-        }
-    }
 }

@@ -1,22 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import android.net.Uri;
-import android.webkit.WebView;
-
-import androidx.webkit.JavaScriptReplyProxy;
-import androidx.webkit.WebMessageCompat;
-import androidx.webkit.WebViewCompat;
-
 import app.billing.BillingManager;
-
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.android.exoplayer2.analytics.PlayerId;
-import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.google.android.exoplayer2.util.ListenerSet;
-import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +11,7 @@ import t.f_2;
  * ExtractorsFactory, an event time or WebViewBridgeInterface. Use only the method that matches
  * what b holds.
  */
-public final class w implements com.applovin.exoplayer2.l.p_2.a_2, ListenerSet.Event, ProgressiveMediaExtractor.Factory, WebViewCompat.WebMessageListener {
+public final class w {
     public final int a;
     public final Object b;
 

@@ -2,28 +2,16 @@ package com.applovin.exoplayer2.h;
 
 import android.graphics.Bitmap;
 
-import com.applovin.adview.AppLovinAdView;
-import com.applovin.adview.AppLovinAdViewDisplayErrorCode;
-import com.applovin.adview.AppLovinAdViewEventListener;
-import com.applovin.sdk.AppLovinAd;
-import com.chartboost.sdk.ads.Ad;
 import com.calranix.relax.heart.activity.PalmResultActivity;
 import com.calranix.relax.heart.databinding.ActivityPalmResultBinding;
 import com.calranix.relax.heart.views.PalmPointView;
 import com.future.me.face.R;
-import com.google.android.exoplayer2.source.LoadEventInfo;
-import com.google.android.exoplayer2.source.MediaLoadData;
-import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import app.callback.PalmPointLabelCallback;
 
-import java.io.File;
 import java.util.List;
 
 import org.xutils.common.util.DensityUtil;
-
-import files.FileRecord;
-import result.ResultItem;
 
 /**
  * Deferred call with four arguments. switch_field picks the call: 0 to 4, with the default taking
@@ -57,23 +45,6 @@ public final class PalmResultRunnable implements Runnable {
         // Every case except 3 returns right after its call. Case 3 can reach the break, which has
         // the same effect because nothing follows the switch.
         switch (this.switch_field) {
-            case 0:
-                q_2.a_2.e((q_2.a_2) this.target, (q_2) this.subject, (j_2) this.data, (m_2) this.extra);
-                return;
-            case 1:
-                AppLovinAdViewEventListener appLovinAdViewEventListener = (AppLovinAdViewEventListener) this.target;
-                AppLovinAd appLovinAd = (AppLovinAd) this.subject;
-                AppLovinAdView appLovinAdView = (AppLovinAdView) this.data;
-                AppLovinAdViewDisplayErrorCode appLovinAdViewDisplayErrorCode = (AppLovinAdViewDisplayErrorCode) this.extra;
-                com.applovin.impl.sdk.utils.m_2.r(appLovinAdViewEventListener, appLovinAd, appLovinAdView, appLovinAdViewDisplayErrorCode);
-                return;
-            case 2:
-                Ad ad = (Ad) this.target;
-                com.chartboost.sdk.impl.c_2 adEventHandler = (com.chartboost.sdk.impl.c_2) this.subject;
-                String str = (String) this.data;
-                String str2 = (String) this.extra;
-                com.chartboost.sdk.impl.c_2.a(ad, adEventHandler, str, str2);
-                return;
             case 3:
                 PalmResultActivity palmResultActivity = (PalmResultActivity) this.target;
                 Bitmap bitmap = (Bitmap) this.subject;
@@ -277,13 +248,6 @@ public final class PalmResultRunnable implements Runnable {
                     return;
                 }
                 break;
-            case 4:
-                MediaSourceEventListener.EventDispatcher.f((MediaSourceEventListener.EventDispatcher) this.target, (MediaSourceEventListener) this.subject, (LoadEventInfo) this.data, (MediaLoadData) this.extra);
-                return;
-            default:
-                // Runs for any selector other than 0 to 4. The argument order here is target,
-                // subject, data, extra, and the casts must match FileLoader.loadFile.
-                FileRecord.FileLoader.loadFile((File) this.target, (FileRecord.FileLoader) this.subject, (ResultItem) this.data, (FileRecord) this.extra);
         }
     }
 }

@@ -42,11 +42,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Any action outside 0 to 7 falls to the default branch, so host must then be a
         // MainBackCheckDialog.
         switch (action) {
-            case 0: {
-                ClickHandler.onClick$lambda$0((ClickHandler) host, v);
-                return;
-            }
-
             case 1: {
                 AgingResultActivity activity = (AgingResultActivity) host;
                 // Clicks are ignored while the activity is busy.

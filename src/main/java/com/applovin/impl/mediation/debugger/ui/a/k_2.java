@@ -52,12 +52,6 @@ public final class k_2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Every branch returns directly, so exactly one action runs per click.
         switch (a) {
-            case 0:
-                e_2.b((e_2) b_4, view);
-                return;
-            case 1:
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.b((com.applovin.impl.mediation.debugger.ui.testmode.a_2) b_4, view);
-                return;
             case 2:
                 AgingResultActivity agingResultActivity = (AgingResultActivity) b_4; // Type: AgingResultActivity
                 int defaultIndex = AgingResultActivity.DEFAULT_INDEX;

@@ -41,9 +41,6 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (a) {
-            case 0:
-                e_2.a((e_2) b, view);
-                return;
             case 1:
                 AgingResultActivity agingResultActivity = (AgingResultActivity) b;
                 int defaultIndex = AgingResultActivity.DEFAULT_INDEX;
