@@ -1,29 +1,13 @@
 package androidx.camera.core;
 
-import androidx.camera.core.processing.DefaultSurfaceEffect;
-
-import adcore.AdPlayback;
-import adcore.AdPlaybackTasks;
-import adcore.AdSession;
-import adcore.AdSessionTasks;
-
-import background.BackgroundTask;
-
 import app.ui.base.BaseActivity;
 
-import com.applovin.impl.adview.activity.b.b;
-import com.applovin.impl.adview.activity.b.g_2;
-import com.applovin.impl.mediation.debugger.b_2;
-import com.applovin.impl.sdk.utils.u_2;
 import com.calranix.relax.heart.activity.CameraActivity;
 import com.calranix.relax.heart.activity.PalmAnalyzerActivity;
 import com.calranix.relax.heart.activity.ResultBabyActivity;
 import com.calranix.relax.heart.databinding.ActCameraBinding;
 import com.calranix.relax.heart.views.FutureBabySkinView;
 import com.calranix.relax.heart.views.PurchaseFreeView;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.vungle.ads.b$b;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,54 +33,9 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             // A target of the wrong type for its kind throws ClassCastException only when the task
             // runs, not when it is built.
-            case 0:
-                ImageCapture.d((ListenableFuture) this.target);
-                return;
-            case 1:
-                SurfaceRequest.e((SurfaceRequest) this.target);
-                return;
-            case 2:
-                VideoCapture.h((VideoCapture) this.target);
-                return;
-            case 3:
-                DefaultSurfaceEffect.a((DefaultSurfaceEffect) this.target);
-                return;
             // Kind 4 calls the listener directly, with no wrapper in between.
             case 4:
                 ((SurfaceOutput.OnCloseRequestedListener) this.target).onCloseRequested();
-                return;
-            case 5:
-                com.applovin.exoplayer2.ui.f_2.u((com.applovin.exoplayer2.ui.f_2) this.target);
-                return;
-            case 6:
-                b.n((b) this.target);
-                return;
-            case 7:
-                com.applovin.impl.adview.activity.b.f_2.n((com.applovin.impl.adview.activity.b.f_2) this.target);
-                return;
-            case 8:
-                com.applovin.impl.adview.activity.b.g_2.o((g_2) this.target);
-                return;
-            case 9:
-                b_2.d((b_2) this.target);
-                return;
-            case 10:
-                com.applovin.impl.sdk.a.b.e((com.applovin.impl.sdk.a.b) this.target);
-                return;
-            case 11:
-                com.applovin.impl.sdk.a.g_2.o((com.applovin.impl.sdk.a.g_2) this.target);
-                return;
-            case 12:
-                com.applovin.impl.sdk.d.g_2.a((com.applovin.impl.sdk.d.g_2) this.target);
-                return;
-            case 13:
-                com.applovin.impl.sdk.n_2.e((com.applovin.impl.sdk.n_2) this.target);
-                return;
-            case 14:
-                com.applovin.impl.sdk.network.f_2.d((com.applovin.impl.sdk.network.f_2) this.target);
-                return;
-            case 15:
-                u_2.h((u_2.a_2) this.target);
                 return;
             case 16:
                 // The view binding must already be created, since the preview is made VISIBLE (0)
@@ -138,23 +77,6 @@ public final class DispatchRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(purchaseFreeView, "this$0");
                 // 4 is View.INVISIBLE, which hides the view but keeps its layout space.
                 purchaseFreeView.setVisibility(4);
-                return;
-            case 21:
-                DefaultAnalyticsCollector.f((DefaultAnalyticsCollector) this.target);
-                return;
-            case 22:
-                AdSessionTasks.run((AdSession) this.target);
-                return;
-            case 23:
-                AdPlaybackTasks.run((AdPlayback) this.target);
-                return;
-            case 24:
-                b$b.e((com.vungle.ads.b) this.target);
-                return;
-            // Catches every kind outside 0 to 24, negatives included. Adding a new case means
-            // choosing an unused value below this branch.
-            default:
-                BackgroundTask.execute((BackgroundTask) this.target);
                 return;
         }
     }

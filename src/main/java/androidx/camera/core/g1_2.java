@@ -6,13 +6,8 @@ import android.graphics.PointF;
 import android.view.animation.LinearInterpolator;
 
 import androidx.camera.core.processing.SettableSurface;
-import androidx.constraintlayout.helper.widget.Carousel;
-import androidx.lifecycle.ComputableLiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.applovin.exoplayer2.m.a.i_2;
-import com.applovin.impl.mediation.debugger.ui.b.b;
-import com.chartboost.sdk.impl.ec;
 import com.calranix.relax.heart.activity.FutureBabyActivity;
 import com.calranix.relax.heart.activity.PaintAnalyzingActivity;
 import com.calranix.relax.heart.activity.PaintResultActivity;
@@ -22,17 +17,11 @@ import com.calranix.relax.heart.views.FaceDrawView;
 import com.calranix.relax.heart.views.PalmFingerChartView;
 import com.huawei.hms.mlsdk.common.MLPosition;
 
-
 import app.palm.PalmScanView;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import callback.PayloadObserver;
-import callback.PayloadObserverTasks;
-import callback.PayloadReceiver;
-import callback.PayloadReceiverTasks;
 
 import org.xutils.common.util.DensityUtil;
 
@@ -57,36 +46,9 @@ public final class g1_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.a_5) {
-            case 0:
-                VideoCapture.d((VideoCapture) this.b);
-                return;
             case 1:
                 ((SettableSurface) this.b).decrementUseCount();
                 return;
-            case 2:
-                Carousel.a((Carousel) this.b);
-                return;
-            case 3:
-                ComputableLiveData.b((ComputableLiveData) this.b);
-                return;
-            case 4:
-                i_2.a((i_2) this.b);
-                return;
-            case 5:
-                com.applovin.impl.adview.activity.b.e_2.n((com.applovin.impl.adview.activity.b.e_2) this.b);
-                return;
-            case 6:
-                com.applovin.impl.adview.activity.b.f_2.r((com.applovin.impl.adview.activity.b.f_2) this.b);
-                return;
-            case 7:
-                ((b) this.b).notifyDataSetChanged();
-                return;
-            case 8:
-                ((ec) this.b).requestLayout();
-                return;
-            case 9:
-                FutureBabyActivity futureBabyActivity = (FutureBabyActivity) this.b;
-                Intrinsics.checkNotNullParameter(futureBabyActivity, "this$0");
                 FutureBabyActivity.Companion.showScanDialog(futureBabyActivity);
                 return;
             case 10:
@@ -367,13 +329,6 @@ public final class g1_2 implements Runnable {
                 Intrinsics.checkNotNull(valueAnimator7);
                 // Both listeners are attached before start, so they see the whole run.
                 valueAnimator7.start();
-                return;
-            case 15:
-                PayloadReceiverTasks.run((PayloadReceiver) this.b);
-                return;
-            // Every a_5 outside 0 to 15 lands here, not only 16.
-            default:
-                PayloadObserverTasks.run((PayloadObserver) this.b);
                 return;
         }
     }
