@@ -14,53 +14,34 @@ import android.text.TextUtils
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
-import androidx.camera.core.p_2
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.applovin.exoplayer2.a.w
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetailsParams
 import com.future.me.face.R
-import com.google.android.gms.internal.play_billing.zzb
 
 import app.ads4.RemoteConfig
 import app.analytics.Analytics
 import app.debug.PrefsUtils
 
-class BillingManager(val activity: Activity) : t.k_2 {
+class BillingManager(val activity: Activity) : PurchasesUpdatedListener {
 
     var purchaseUploader: OrderUploader = OrderUploader(activity)
     var callback: ResultListener? = null
     var pendingType: Int = 0
 
-    var billingClient: t.c_2? = t.c_2(true, activity, this)
+    var billingClient: BillingClient? = BillingClient.newBuilder(activity).setListener(this).enablePendingPurchases().build()
 
     fun endConnection() {
         billingClient?.let {
-            if (it.P()) {
-                try {
-                    it.d.a()
-                    if (it.g != null) {
-                        val connection = it.g
-                        synchronized(connection.a) {
-                            connection.c = null
-                            connection.b = true
-                        }
-                    }
-                    if (it.g != null && it.f != null) {
-                        zzb.zzn("BillingClient", "Unbinding from service.")
-                        it.e.unbindService(it.g)
-                        it.g = null
-                    }
-                    it.f = null
-                    val executor = it.s
-                    if (executor != null) {
-                        executor.shutdownNow()
-                        it.s = null
-                    }
-                } catch (e: Exception) {
-                    zzb.zzp("BillingClient", "There was an exception while ending connection!", e)
-                } finally {
-                    it.a = 3
-                }
+            if (it.isReady) {
+                it.endConnection()
                 billingClient = null
             }
         }
@@ -109,10 +90,10 @@ class BillingManager(val activity: Activity) : t.k_2 {
 
     fun startConnection(listener: ConnectListener?) {
         val client = billingClient!!
-        val stateListener = object : t.d_2 {
+        val stateListener = object : BillingClientStateListener {
 
-            override fun a(billingResult: t.f_2) {
-                val code = billingResult.a
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                val code = billingResult.responseCode
                 if (code == 0) {
                     connected = true
                 }
@@ -123,73 +104,17 @@ class BillingManager(val activity: Activity) : t.k_2 {
                 connected = false
             }
         }
-        if (client.P()) {
-            zzb.zzn("BillingClient", "Service connection is valid. No need to re-initialize.")
-            stateListener.a(t.z.k)
-        } else if (client.a == 1) {
-            zzb.zzo("BillingClient", "Client is already in the process of connecting to billing service.")
-            stateListener.a(t.z.d)
-        } else if (client.a == 3) {
-            zzb.zzo("BillingClient", "Client was already closed and can't be reused. Please create another instance.")
-            stateListener.a(t.z.l)
-        } else {
-            client.a = 1
-            val broadcastManager = client.d
-            val filter = IntentFilter("com.android.vending.billing.PURCHASES_UPDATED")
-            filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING")
-            val receiver = broadcastManager.b
-            val context: Context = broadcastManager.a
-            if (!receiver.b) {
-                context.registerReceiver(receiver.c.b, filter)
-                receiver.b = true
-            }
-            zzb.zzn("BillingClient", "Starting in-app billing setup.")
-            client.g = t.y(client, stateListener)
-            val intent = Intent("com.android.vending.billing.InAppBillingService.BIND")
-            intent.setPackage("com.android.vending")
-            val list: List<ResolveInfo>? = client.e.packageManager.queryIntentServices(intent, 0)
-            if (list != null && !list.isEmpty()) {
-                val serviceInfo: ServiceInfo? = list[0].serviceInfo
-                if (serviceInfo != null) {
-                    val packageName = serviceInfo.packageName
-                    val name = serviceInfo.name
-                    if ("com.android.vending" == packageName && name != null) {
-                        val component = ComponentName(packageName, name)
-                        val bindIntent = Intent(intent)
-                        bindIntent.component = component
-                        bindIntent.putExtra("playBillingLibraryVersion", client.b)
-                        if (client.e.bindService(bindIntent, client.g, 1)) {
-                            zzb.zzn("BillingClient", "Service was bonded successfully.")
-                            return
-                        }
-                        zzb.zzo("BillingClient", "Connection to Billing service is blocked.")
-                    } else {
-                        zzb.zzo("BillingClient", "The device doesn't have valid Play Store.")
-                    }
-                }
-            }
-            client.a = 0
-            zzb.zzn("BillingClient", "Billing service unavailable on device.")
-            stateListener.a(t.z.c)
-        }
+        client.startConnection(stateListener)
     }
 
     fun isSubscriptionSupported(): Boolean {
         val client = billingClient!!
-        val code = if (client.P()) {
-            if (client.h) {
-                t.z.k
-            } else {
-                t.z.n
-            }
-        } else {
-            t.z.l
-        }
-        return code.a == 0
+        val code = client.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS)
+        return code.responseCode == 0
     }
 
     fun isServiceAvailable(silent: Boolean): Boolean {
-        if (billingClient?.P() != true) {
+        if (billingClient?.isReady != true) {
             if (!silent) {
                 Toast.makeText(activity, "Google Play Service not available", Toast.LENGTH_SHORT).show()
             }
@@ -205,11 +130,11 @@ class BillingManager(val activity: Activity) : t.k_2 {
             return
         }
         pendingType = type
-        runWhenConnected(androidx.core.content.res.a_2(7, this, productId))
+        runWhenConnected(Runnable { launchPurchase(productId) })
     }
 
-    override fun a(billingResult: t.f_2, purchases: MutableList<Purchase>?) {
-        val resultCode = billingResult.a
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
+        val resultCode = billingResult.responseCode
         // Report response code
         Analytics.logEvent(activity, "buy_vip_google_result", HashMap<String, String>().apply {
             put("code", resultCode.toString())
@@ -255,7 +180,7 @@ class BillingManager(val activity: Activity) : t.k_2 {
                 finishResult(2, false)
             }
             2, -3, -1 -> {
-                reportFailure("code:${billingResult.a}, message:${billingResult.b}")
+                reportFailure("code:${billingResult.responseCode}, message:${billingResult.debugMessage}")
                 val dialogBuilder = AlertDialog.Builder(activity)
                 dialogBuilder.setTitle("Google Play Store Error")
                 dialogBuilder.setMessage("Maybe the permissions of Play Store is denied, please turn on the 'Start in background/Enable pop windows in background' permission or simply turn on all the permissions for Google Play Store.\n\nExample: In MIUI9, Please go to Settings->Apps->Google Play Store->Permission manager->Start in background.")
@@ -266,7 +191,7 @@ class BillingManager(val activity: Activity) : t.k_2 {
                 finishResult(6, false)
             }
             else -> {
-                reportFailure("subscribe code:${billingResult.a}${billingResult.b}")
+                reportFailure("subscribe code:${billingResult.responseCode}${billingResult.debugMessage}")
                 Toast.makeText(activity, "Subscribe failed", Toast.LENGTH_SHORT).show()
                 finishResult(7, false)
             }
@@ -282,7 +207,35 @@ class BillingManager(val activity: Activity) : t.k_2 {
             resultCallback?.onResult(false)
             return
         }
-        runWhenConnected(p_2(11, this, resultCallback))
+        runWhenConnected(Runnable { restorePurchases(resultCallback) })
+    }
+
+    // Look the subscription up and open the store's purchase flow; 4 when the product is not found.
+    fun launchPurchase(productId: String?) {
+        val params = SkuDetailsParams.newBuilder().setSkusList(listOf(productId ?: "")).setType(BillingClient.SkuType.SUBS).build()
+        billingClient?.querySkuDetailsAsync(params) { result, details ->
+            val skuDetails = details?.firstOrNull { it.sku == productId }
+            if (result.responseCode != 0 || skuDetails == null) {
+                finishResult(4, false)
+            } else {
+                billingClient?.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build())
+            }
+        }
+    }
+
+    // Query the owned subscriptions and upload them all; false when there is none.
+    fun restorePurchases(resultCallback: ResultCallback?) {
+        billingClient?.queryPurchasesAsync(BillingClient.SkuType.SUBS) { result, purchases ->
+            if (result.responseCode != 0 || purchases.isNullOrEmpty()) {
+                resultCallback?.onResult(false)
+            } else {
+                purchaseUploader.total.addAll(purchases)
+                val listener = MultiPurchaseUploadCallback(purchases, this, resultCallback)
+                for (purchase in purchases) {
+                    purchaseUploader.uploadOrder(pendingType, purchase, ResultForwarder(purchaseUploader, listener))
+                }
+            }
+        }
     }
 
     // Report the result on the main thread.
@@ -333,33 +286,20 @@ class BillingManager(val activity: Activity) : t.k_2 {
     companion object {
 
         fun acknowledgePurchase(manager: BillingManager, purchase: Purchase) {
-            // purchaseState 为 4 表示待处理，不做确认
-            if (purchase.c.optInt("purchaseState", 1) == 4) {
+            // purchaseState 为 PENDING 表示待处理，不做确认
+            if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
                 return
             }
             // Acknowledge the purchase if it hasn't already been acknowledged.
-            if (!purchase.c.optBoolean("acknowledged", true)) {
-                val token = purchase.c.let { json ->
-                    json.optString("token", json.optString("purchaseToken"))
-                }
+            if (!purchase.isAcknowledged) {
+                val token = purchase.purchaseToken
                 if (token == null) {
                     throw IllegalArgumentException("Purchase token must be set")
                 }
-                val parms = t.a_2()
-                parms.a = token
+                val parms = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
                 val client = manager.billingClient!!
-                val listener = w(manager, 1)
-                if (!client.P()) {
-                    listener.a(t.z.l)
-                } else if (TextUtils.isEmpty(parms.a)) {
-                    zzb.zzo("BillingClient", "Please provide a valid purchase token.")
-                    listener.a(t.z.i)
-                } else if (!client.k) {
-                    listener.a(t.z.b)
-                } else if (client.T(t.u_2(client, parms, listener, 1), 30000L,
-                        t.h0_2(listener), client.Q()) == null) {
-                    listener.a(client.S())
-                }
+                val listener = AcknowledgePurchaseResponseListener { }
+                client.acknowledgePurchase(parms, listener)
             }
         }
     }

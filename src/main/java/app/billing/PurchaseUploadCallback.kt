@@ -19,7 +19,7 @@ class PurchaseUploadCallback(val billingManager: BillingManager, val callback: R
         }
     }
 
-    override fun onError(purchase: Purchase, exception: Exception?) {
+    override fun onError(purchase: Purchase, exception: Exception) {
         BillingManager.acknowledgePurchase(billingManager, purchase)
         billingManager.reportFailure("upload code:${-1}, exception:${exception?.message}")
         callback?.onResult(false)
