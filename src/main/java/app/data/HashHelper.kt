@@ -25,7 +25,7 @@ object HashHelper {
     val noDecision: t_2 = t_2("NO_DECISION")
 
     @JvmField
-    val emptyOfQueue: Array<e7.b> = arrayOf()
+    val emptyOfQueue: Array<e7.b<*>> = arrayOf()
 
     // Builds a new list on each call. Order is insertion order, not id order: 5, 4, 3, 2, 6, 1.
     fun rlcEntryList(): ArrayList<AiFunctionBean> {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the types of target and arg, and a mismatch surfaces as ClassCastException in run().
- * Kinds outside 0 to 17 go to the default branch.
+ * Other kinds do nothing.
  */
 public final class UiTask implements Runnable {
     public final int kind;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same scheme as SwitchTask: kind fixes the types of target and arg, and these are checked only
- * when run() casts them. Kinds outside 0 to 16 take the default branch.
+ * when run() casts them. Other kinds do nothing.
  */
 public final class ViewTask implements Runnable {
     public final int kind;

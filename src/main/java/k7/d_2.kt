@@ -1,8 +1,0 @@
-package k7
-
-object d_2 {
-
-    @JvmField
-    val a = b()
-
-}
