@@ -63,7 +63,7 @@ class AiFunctionAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     interface OnItemClickListener {
-        fun onItemClick(item: AiFunctionBean?)
+        fun onItemClick(item: AiFunctionBean)
     }
 
     class AiFunctionSpacingDecoration(val context: Context, val itemCount: Int) :

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.calranix.relax.heart.common.views.PlayerView
 
-class VideoPagerAdapter(val context: Context, val uris: MutableList<Uri?>) :
+class VideoPagerAdapter(val context: Context, val uris: MutableList<Uri>) :
     PagerAdapter() {
     val playerViews: ArrayList<PlayerView> = arrayListOf()
 

@@ -12,6 +12,21 @@ internal class RewardedAd private constructor() {
     companion object {
         private val lazyInstance = lazy { RewardedAd() }
         fun get(): RewardedAd = lazyInstance.value
+        val instance: RewardedAd
+            get() = get()
+    }
+
+    /**
+     * Loads a rewarded ad ahead of time into [ad], so the next show has one ready. Nothing is
+     * loaded while an ad is held or ads are off; the callback (may be null) hears the outcome.
+     */
+    fun preloadAd(callback: AdFlows.RewardedLoadCallback?) {
+        if (ad != null || AssetReader.adsDisabled?.invoke() == true) return
+        val adConfig = com.calranix.relax.heart.ad.manager.AdIdGetHelper.getAdIdForType(2) ?: return
+        val owner = RewardedLoadListener(this, adConfig, callback)
+        val maxAd = MaxRewardedAd.getInstance(adConfig.appId, null)
+        maxAd.setListener(app.ads3.RewardedLoadListener(object : AdFlows.RewardedLoadCallback, app.ads.AdLoadListener by owner {}, maxAd))
+        maxAd.loadAd()
     }
 
     fun show(callback: AdFlows.RewardedShowCallback?): Boolean {

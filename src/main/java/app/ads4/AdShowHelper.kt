@@ -44,6 +44,7 @@ object AdShowHelper {
      * The rewarded flow: onStart runs first, onLoaded says whether an ad is there to show, and
      * onRewarded runs when the shown ad closes after granting its reward.
      */
+    @JvmStatic
     fun showRewardAd(activity: Activity, onStart: () -> Unit, onLoaded: (Boolean) -> Unit, onRewarded: () -> Unit) {
         onStart()
         val rewardedAd = RewardedAd.get()

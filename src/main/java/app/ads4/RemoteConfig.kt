@@ -16,7 +16,7 @@ object RemoteConfig {
     /**
      * Persisted, so FlyerSuccessEvent is posted at most once across launches.
      */
-    private var flyerSuccess: Boolean = PrefsUtils.getBoolean2("horoscope_b_flyer_success")
+    var flyerSuccess: Boolean = PrefsUtils.getBoolean2("horoscope_b_flyer_success")
     var params: GlobalParamsBean
 
     /**
@@ -32,6 +32,9 @@ object RemoteConfig {
         }
         params.checkProperty(Analytics.instances)
     }
+
+    /** True hides the entry cards' video previews; the flagged ("shi") mode shows still covers only. */
+    fun shouldShowPremium(): Boolean = isShiFlagged()
 
     fun isShiFlagged(): Boolean {
         return ("shi" == params.sh)

@@ -15,7 +15,7 @@ class PurchaseBackHandler(
         if (activity.getBinding().freeView.dismissing) return
         // Sources 2 and 6 leave only when backAlpha is non-zero; otherwise back does nothing. They
         // go to MainActivity with the same extras.
-        if (activity.source != 2 && activity.source != 6) activity.onBackPressed()
+        if (activity.getSource() != 2 && activity.getSource() != 6) activity.onBackPressed()
         else {
             val show = activity.getBinding().purchaseProBannerView.backAlpha != 0F
             if (show) {

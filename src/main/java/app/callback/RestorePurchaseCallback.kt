@@ -11,11 +11,11 @@ class RestorePurchaseCallback(private val activity: PurchaseProChannelActivity) 
     /**
      * Only success shows a toast. The loading view is dismissed either way.
      */
-    override fun onRestoreResult(restoreSuccess: Boolean) {
+    override fun onResult(restoreSuccess: Boolean) {
         if (restoreSuccess) {
             Toast.makeText(activity, R.string.RLCPremiumRestoreSuccess, Toast.LENGTH_LONG).show()
         }
-        activity.getBinding().commonLoadingView.dismiss()
+        activity.getBinding().commonLoadingView.hide()
     }
 
 }

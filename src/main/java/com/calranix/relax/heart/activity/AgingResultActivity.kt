@@ -38,13 +38,13 @@ import org.greenrobot.eventbus.ThreadMode
 class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
-    private var position = 0
-    private var currentAge = 0
+    @JvmField var position = 0
+    @JvmField var currentAge = 0
     private var index = 0
-    private var animating = false
+    @JvmField var animating = false
     private var resultBitmap: Bitmap? = null
     private var imageUrl: String? = null
     private var isLoading = false
@@ -54,7 +54,7 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
      * Results are keyed by age. The first bitmap is stored under age 0, the value currentAge holds
      * before any tab is tapped.
      */
-    private val bitmapCache = HashMap<Int, Bitmap>()
+    @JvmField val bitmapCache = HashMap<Int, Bitmap>()
 
     override fun initViews() {
         // Registered here and unregistered in onDestroy, so onPurchaseVipEvent only reaches a live

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import app.adapter.HomePagerAdapter
 import app.ads2.BannerAd
-import ads.FullScreenAdLoader
+import app.ads2.RewardedAd as FullScreenAdLoader
 import app.ui.base.BaseActivity
 import app.callback.MainActivityFinishLambda
 import app.callback.MainAdListener

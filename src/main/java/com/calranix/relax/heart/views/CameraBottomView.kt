@@ -22,7 +22,7 @@ class CameraBottomView : ConstraintLayout {
         const val DEFAULT_MODE = 0
     }
 
-    private var listener:CameraBottomListener? = null
+    @JvmField var listener:CameraBottomListener? = null
 
     interface CameraBottomListener {
         fun onTakePhoto()

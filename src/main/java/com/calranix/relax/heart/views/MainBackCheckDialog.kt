@@ -20,18 +20,18 @@ import app.palm.MainBackAdCallback
 class MainBackCheckDialog @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
     private var cancelClick: Function0<Unit>? = null
-    private var nativeAd: AdId? = null
-    private var hasShown = false
-    private var adContainer: CardView
+    var nativeAd: AdId? = null
+    var hasShown = false
+    var adContainer: CardView
     private var cancelButton: TextView
     private var exitButton: TextView
 
     init {
         val view =
             LayoutInflater.from(context).inflate(R.layout.layout_main_back_check, this, true)
-        adContainer = view.findViewById(R.id.main_back_ad_container)
-        cancelButton = view.findViewById(R.id.main_back_cancel)
-        exitButton = view.findViewById(R.id.main_back_exit)
+        adContainer = view.findViewById<CardView>(R.id.main_back_ad_container)!!
+        cancelButton = view.findViewById<TextView>(R.id.main_back_cancel)!!
+        exitButton = view.findViewById<TextView>(R.id.main_back_exit)!!
 
         cancelButton.setOnClickListener {
             cancelClick?.invoke()
@@ -60,6 +60,10 @@ class MainBackCheckDialog @JvmOverloads constructor(context: Context, attrs: Att
             nativeAd = null
         }
     }
+
+    /** The cancel action, run once the dialog has been hidden. */
+    val onDismissed: Function0<Unit>?
+        get() = cancelClick
 
     fun setOnCancelClick(cancelClick: Function0<Unit>) {
         this.cancelClick = cancelClick

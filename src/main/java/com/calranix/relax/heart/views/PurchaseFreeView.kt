@@ -25,7 +25,7 @@ class PurchaseFreeView @JvmOverloads constructor(
 
     var freeListener: FreeListener? = null
 
-    private var dismissing = false
+    var dismissing = false
 
     init {
         binding = ViewPurchaseFreeBinding.bind(
@@ -142,6 +142,24 @@ class PurchaseFreeView @JvmOverloads constructor(
 
     fun setOnFreeListener(listener: FreeListener) {
         this.freeListener = listener
+    }
+
+    /** Shows the free-trial offer over the paywall, fading and scaling in (the reverse of hideWithAnimation). */
+    fun show(activity: android.app.Activity) {
+        if (activity.isFinishing || visibility == VISIBLE) return
+        visibility = VISIBLE
+        AnimatorSet().apply {
+            duration = 250
+            interpolator = AccelerateDecelerateInterpolator()
+            playTogether(
+                ObjectAnimator.ofFloat(binding.tryFreeBg, "alpha", 0f, 1f),
+                ObjectAnimator.ofFloat(binding.topView, "alpha", 0f, 1f),
+                ObjectAnimator.ofFloat(binding.tryFreeContent, "alpha", 0f, 1f),
+                ObjectAnimator.ofFloat(binding.tryFreeContent, "scaleX", 0.95f, 1f),
+                ObjectAnimator.ofFloat(binding.tryFreeContent, "scaleY", 0.95f, 1f)
+            )
+            start()
+        }
     }
 
 

@@ -22,7 +22,7 @@ import org.xutils.common.util.DensityUtil
 
 class PurchaseProBannerView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
-    private var currentPage = 0
+    var currentPage = 0
     private var showingVideo = false
 
     var imageList: ArrayList<PurchaseProBean>? = null
@@ -30,7 +30,7 @@ class PurchaseProBannerView(context: Context, attrs: AttributeSet?) :
 
     private var lastUpdate = 0L
 
-    private val binding =
+    val binding =
         ViewPurchaseProBannerBinding.bind(
             View.inflate(context, R.layout.view_purchase_pro_banner, this)
         )
@@ -278,13 +278,17 @@ class PurchaseProBannerView(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    private var onBackListener: (() -> Unit)? = null
+    @JvmField var onBackListener: (() -> Unit)? = null
 
     fun setOnBackListener(callBack: () -> Unit) {
         onBackListener = callBack
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
+
+        /** Marks the banner's current page among its dots. */
+        @JvmStatic
+        fun updateDots(banner: PurchaseProBannerView) = banner.updateDots()
     }
 }

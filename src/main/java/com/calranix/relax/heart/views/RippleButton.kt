@@ -73,6 +73,19 @@ class RippleButton(context: Context, attrs: AttributeSet?) : AppCompatButton(con
         super.onDetachedFromWindow()
     }
 
+    /** Starts the repeating sweep of the two slanted bands across the button. */
+    fun startRipple() {
+        if (rippleAnimator != null) return
+        ripplePath = Path()
+        ripplePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = rippleColor ?: 0x55FFFFFF }
+        rippleAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = 1500
+            repeatCount = ValueAnimator.INFINITE
+            addUpdateListener(invalidator)
+            start()
+        }
+    }
+
     fun setRippleColor(@ColorInt color: Int) {
         // The colour is kept even when no paint exists yet.
         rippleColor = color

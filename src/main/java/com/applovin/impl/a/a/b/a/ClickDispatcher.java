@@ -45,17 +45,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1: {
                 AgingResultActivity activity = (AgingResultActivity) host;
                 // Clicks are ignored while the activity is busy.
-                if (!activity.isBusy) {
+                if (!activity.animating) {
                     // Move the selector so that it is centred over the right-hand image.
                     float selectorX = activity.getBinding().faceAgingSel.getX();
                     float rightImageX = activity.getBinding().faceAgingRightImage.getX();
                     // The target is the right image's centre minus half the selector's width. For
                     // example, image x 200 and width 100 give centre 250, and a selector width of
                     // 40 gives 230.
-                    activity.moveSelector(selectorX, activity.getBinding().faceAgingRightImage.getWidth() / 2.0F + rightImageX
-                            - activity.getBinding().faceAgingSel.getWidth() / 2.0F, activity.selectorAnimation, 100);
-                    activity.targetAge = 80;
-                    activity.updateResult();
+                    activity.animateSelection(selectorX, activity.getBinding().faceAgingRightImage.getWidth() / 2.0F + rightImageX
+                            - activity.getBinding().faceAgingSel.getWidth() / 2.0F, activity.position, 100);
+                    activity.currentAge = 80;
+                    activity.loadResult();
                 }
                 return;
             }
@@ -74,8 +74,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 4: {
                 PurchaseProCheckActivity activity = (PurchaseProCheckActivity) host;
-                activity.selectedOption = 1;
-                activity.updateSelection();
+                activity.setSelectedPlan(1);
+                activity.purchaseSelectedPlan();
                 return;
             }
 
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainBackCheckDialog dialog = (MainBackCheckDialog) host;
                 // 8 is View.GONE.
                 dialog.setVisibility(8);
-                Function0<Unit> listener = dialog.onDismissed;
+                Function0<Unit> listener = dialog.getOnDismissed();
                 // The dismiss listener may be unset.
                 if (listener != null) {
                     listener.invoke();

@@ -1,0 +1,21 @@
+package androidx.camera.core
+
+import android.content.Intent
+import com.calranix.relax.heart.activity.GenderSwapAnalyzingActivity
+import com.calranix.relax.heart.activity.GenderSwapSelectActivity
+
+/**
+ * One delayed action shared by several screens (the app's own merged dispatcher, not CameraX);
+ * kind picks what runs for the host it was built with. Kinds without a case here do nothing.
+ */
+class u0_2(private val host: Any, private val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            // The gender choice, after the female button has lit: analyse with gender 1 (female).
+            12 -> {
+                val activity = host as GenderSwapSelectActivity
+                activity.startActivity(Intent(activity, GenderSwapAnalyzingActivity::class.java).putExtra("gender", 1))
+            }
+        }
+    }
+}
