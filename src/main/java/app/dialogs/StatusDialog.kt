@@ -10,9 +10,6 @@ import app.ui.base.BaseBottomSheetDialog
 import com.future.me.face.R
 import org.xutils.common.util.DensityUtil
 
-// The dialog's lifecycle comes from androidx.activity's ComponentDialog (getLifecycle); the
-// activity 1.6 class file and lifecycle 2.6's LifecycleOwner disagree on its Kotlin shape only.
-@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 class StatusDialog(context: Context) :
     BaseBottomSheetDialog(context) {
     companion object {
