@@ -111,9 +111,9 @@ public final class HeartRateCameraCallback implements
                 Analytics.getInstance().log("ceshi :  ----true----- ");
                 textureView.measuring = true;
             }
-            // Ring buffer: the index wraps at sampleSize, which must not exceed
+            // Ring buffer: the index wraps at channelCount, which must not exceed
             // channelSums.length.
-            if ( textureView.sampleIndex == textureView.sampleSize ) {
+            if ( textureView.sampleIndex == textureView.channelCount ) {
                 textureView.sampleIndex = 0;
             }
             int[] average2 = textureView.channelSums;

@@ -33,10 +33,6 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             // A target of the wrong type for its kind throws ClassCastException only when the task
             // runs, not when it is built.
-            // Kind 4 calls the listener directly, with no wrapper in between.
-            case 4:
-                ((SurfaceOutput.OnCloseRequestedListener) this.target).onCloseRequested();
-                return;
             case 16:
                 // The view binding must already be created, since the preview is made VISIBLE (0)
                 // through it.

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.PointF;
 import android.view.animation.LinearInterpolator;
 
-import androidx.camera.core.processing.SettableSurface;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.calranix.relax.heart.activity.FutureBabyActivity;
 import com.calranix.relax.heart.activity.PaintAnalyzingActivity;
@@ -46,9 +44,9 @@ public final class g1_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.a_5) {
-            case 1:
-                ((SettableSurface) this.b).decrementUseCount();
-                return;
+            case 9:
+                FutureBabyActivity futureBabyActivity = (FutureBabyActivity) this.b;
+                Intrinsics.checkNotNullParameter(futureBabyActivity, "this$0");
                 FutureBabyActivity.Companion.showScanDialog(futureBabyActivity);
                 return;
             case 10:

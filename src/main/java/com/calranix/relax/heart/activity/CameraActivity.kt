@@ -23,9 +23,9 @@ import app.debug.ScreenUtils
  */
 class CameraActivity : BaseActivity<ActCameraBinding>() {
 
-    private var lensFacing = 0
+    var lensFacing = 0
     private lateinit var cameraProvider: ProcessCameraProvider
-    private lateinit var cameraSelector: CameraSelector
+    lateinit var cameraSelector: CameraSelector
     var capturedBitmap: Bitmap? = null
 
     override fun initViews() {

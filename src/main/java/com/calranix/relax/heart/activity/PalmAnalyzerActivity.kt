@@ -115,4 +115,9 @@ class PalmAnalyzerActivity : BaseActivity<ActPalmAnalyzerBinding>() {
         binding.palmPointContainer.addView(textView)
     }
 
+    companion object {
+        /** The palm exit dialog for callers outside this class (g1_2 kind 11). */
+        @JvmStatic
+        fun showExitDialog(activity: PalmAnalyzerActivity) = activity.showExitDialog()
+    }
 }

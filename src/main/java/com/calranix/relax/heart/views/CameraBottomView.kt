@@ -16,13 +16,13 @@ import com.airbnb.lottie.LottieCompositionFactory
  * Bottom bar with three modes: 1 is capture, 2 is confirm, 3 is loading.
  */
 class CameraBottomView : ConstraintLayout {
-    private lateinit var binding:LayoutCameraBottomBinding
+    lateinit var binding:LayoutCameraBottomBinding
 
     companion object {
         const val DEFAULT_MODE = 0
     }
 
-    private var listener:CameraBottomListener? = null
+    @JvmField var listener:CameraBottomListener? = null
 
     interface CameraBottomListener {
         fun onTakePhoto()
@@ -34,23 +34,24 @@ class CameraBottomView : ConstraintLayout {
     constructor(context: Context,attrs: AttributeSet?) : super(context,attrs) {
 
         binding = LayoutCameraBottomBinding.bind(inflate(context, R.layout.layout_camera_bottom,this))
-        // Both the photo and take buttons trigger onTakePhoto.
+        // Each button calls the listener method whose body does its job: album picks from the
+        // gallery, take freezes the frame, reverse flips the lens.
         binding.cameraPhoto.setOnClickListener {
-            listener?.onTakePhoto()
-        }
-        binding.cameraTake.setOnClickListener {
-           listener?.onTakePhoto()
-        }
-        binding.cameraReverse.setOnClickListener {
             listener?.onReverseCamera()
         }
-        // Cancel asks the listener to retake and puts the bar back into capture mode.
+        binding.cameraTake.setOnClickListener {
+           listener?.onConfirm()
+        }
+        binding.cameraReverse.setOnClickListener {
+            listener?.onTakePhoto()
+        }
+        // Cancel drops the frozen frame and puts the bar back into capture mode.
         binding.cameraCancel.setOnClickListener {
-            listener?.onRetake()
+            listener?.onCancel()
             setMode(1)
         }
         binding.cameraConfirm.setOnClickListener {
-            listener?.onConfirm()
+            listener?.onRetake()
         }
         // The view starts in capture mode.
         setMode(1)

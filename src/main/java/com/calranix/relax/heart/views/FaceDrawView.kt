@@ -33,7 +33,7 @@ class FaceDrawView(context: Context?, attrs: AttributeSet?) : View(context, attr
     private val pointPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var animator: ValueAnimator? = null
     private val unusedIndex = 0
-    private var allPoints: MutableList<MLPosition?>? = null
+    @JvmField var allPoints: MutableList<MLPosition?>? = null
     private val facePoints: MutableList<PointF> = ArrayList()
     private val completedSegments: MutableList<SegmentPoints?> = ArrayList<SegmentPoints?>()
     private val animatingSegments: MutableList<LineSegment?> = ArrayList<LineSegment?>()
@@ -199,7 +199,7 @@ class FaceDrawView(context: Context?, attrs: AttributeSet?) : View(context, attr
         }, 1100)
     }
 
-    private fun animateLine(start: PointF, end: PointF, duration: Int) {
+    fun animateLine(start: PointF, end: PointF, duration: Int) {
         val currentSegment = LineSegment()
         currentSegment.startX = start.x
         currentSegment.startY = start.y

@@ -22,7 +22,7 @@ class FutureBabySkinView(context: Context, attrs: AttributeSet?) : ConstraintLay
 ) {
 
     private lateinit var binding: ViewFutureBabySkinBinding
-    private var skinCallback: ((Int) -> Unit)? = null
+    @JvmField var skinCallback: ((Int) -> Unit)? = null
     companion object {
         const val DEFAULT_SKIN = 0
         /**

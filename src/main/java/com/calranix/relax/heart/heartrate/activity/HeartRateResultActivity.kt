@@ -17,8 +17,8 @@ import app.debug.ScreenUtils
 import callbacks.PulseUpdateListener
 import store.HeartRateResultHolder
 import app.ui.base.BaseActivity
-import com.applovin.impl.a.a.b_2
-import com.applovin.impl.mediation.debugger.ui.testmode.e_2
+import callbacks.HeartBackClickListener as b_2
+import callbacks.HeartBackClickListener as e_2
 import com.calranix.relax.heart.heartrate.bean.HeartRateResultDetailBean
 import com.calranix.relax.heart.heartrate.databinding.ActivityHeartRateResultBinding
 import org.greenrobot.eventbus.EventBus

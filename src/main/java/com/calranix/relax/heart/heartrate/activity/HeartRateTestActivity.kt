@@ -4,11 +4,11 @@ import android.animation.ValueAnimator
 import android.hardware.Camera
 import android.view.Surface
 import android.view.View
-import androidx.activity.f_2
+import callbacks.HeartTestStartRunnable as f_2
 import app.ads2.BannerAd
 import app.ads2.InterstitialPreloader
 import app.ui.base.BaseActivity
-import com.applovin.mediation.nativeAds.a_2
+import callbacks.HeartBackClickListener as a_2
 import com.calranix.relax.heart.heartrate.databinding.ActivityHeartRateTestBinding
 import callbacks.BannerAdCallback
 import callbacks.HeartViewListener

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.activity.a_2;
+import app.heartrate.LineStartRunnable;
 import androidx.annotation.Nullable;
 
 import com.future.me.face.R;
@@ -55,7 +55,7 @@ public class HeartRateLineView extends View {
 
         cachedBitmap = DrawableUtil.drawableToBitmap(line1Drawable);
 
-        post(new a_2(this, 19));
+        post(new LineStartRunnable(this, 19));
     }
 
     @Override

@@ -22,8 +22,8 @@ class HeartRateLoadingView(context: Context?,attrs: AttributeSet?) : View(contex
         progressPaint.color = Color.parseColor("#FF7D70")
         trackPaint.isAntiAlias = true
         progressPaint.isAntiAlias = true
-        trackPaint.strokeWidth = CommonUtils.dpToPx(10f)
-        progressPaint.strokeWidth = CommonUtils.dpToPx(10f)
+        trackPaint.strokeWidth = CommonUtils.dpToPx(10f).toFloat()
+        progressPaint.strokeWidth = CommonUtils.dpToPx(10f).toFloat()
         trackPaint.style = Paint.Style.STROKE
         progressPaint.style = Paint.Style.STROKE
     }
@@ -31,8 +31,8 @@ class HeartRateLoadingView(context: Context?,attrs: AttributeSet?) : View(contex
      * Half of the 10dp stroke, so the stroke's outer edge stays inside the view bounds instead of
      * being clipped.
      */
-    private val inset = CommonUtils.dpToPx(5f)
-    override fun onDraw(canvas: Canvas?) {
+    private val inset = CommonUtils.dpToPx(5f).toFloat()
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The full track is drawn first so the progress arc paints on top of it.
         canvas?.drawArc(

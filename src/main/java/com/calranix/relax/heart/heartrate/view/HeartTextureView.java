@@ -42,6 +42,8 @@ public class HeartTextureView extends SurfaceView {
      */
     public final int[] channelSums = new int[channelCount];
     public final int[] history = new int[sampleSize];
+    /** Where the history ring wraps: its length. */
+    public int historySize = sampleSize;
     public HeartRateCameraCallback previewCallback = new HeartRateCameraCallback(this);
 
     static {
