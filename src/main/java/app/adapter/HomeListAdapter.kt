@@ -23,8 +23,8 @@ import com.calranix.relax.heart.databinding.ItemHomeQuizListBinding
 
 class HomeListAdapter(
     private val context: Context,
-    private var meditations: List<MeditationBean>,
-    private var quizzes: List<QuizBean>,
+    var meditations: List<MeditationBean>,
+    var quizzes: List<QuizBean>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listener: HomeItemClickListener? = null
     var actionListener: AdId? = null

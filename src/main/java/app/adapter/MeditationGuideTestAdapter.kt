@@ -22,6 +22,12 @@ class MeditationGuideTestAdapter(
 
     override fun getItemCount(): Int = items.size
 
+    /** Shows the next question's choices. */
+    fun setList(list: List<MeditationGuideTestItemBean>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         GuideTestViewHolder(
             ViewMeditationGuideTestItemBinding.inflate(LayoutInflater.from(context), parent, false)

@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 
 class QuizAdapter(
     val context: Context,
-    val topics: MutableList<TopicBean>,
+    val topics: List<TopicBean>,
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onUnlock: UnlockCallback? = null

@@ -9,4 +9,9 @@ class AdId(val ad: Any?) {
 
     val adObject: Any?
         get() = ad
+
+    /** Hooks a list runs when its ad loads or fails; a plain holder has nothing to time. */
+    fun startTimer() = Unit
+
+    fun deleteTimer() = Unit
 }

@@ -2,9 +2,10 @@ package app.ads2
 
 import app.admodel.AdConfig
 import app.ads.AdLoadListener
+import app.ads4.AdFlows
 import com.calranix.relax.heart.ad.manager.AdIdGetHelper
 
-internal class InterstitialPreloadListener(val owner: InterstitialPreloader, adConfig: AdConfig) : AdLoadListener {
+internal class InterstitialPreloadListener(val owner: InterstitialPreloader, adConfig: AdConfig) : AdFlows.InterstitialLoadCallback {
     private val adInfo = adConfig
 
     private val delegate: AdLoadListener? = null

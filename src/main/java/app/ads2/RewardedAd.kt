@@ -1,9 +1,12 @@
 package app.ads2
 
+import android.app.Activity
+import app.ads.AdLoadListener
 import app.ads3.RewardedDisplayListener
 import app.ads4.AdFlows
 import app.debug.AssetReader
 import com.applovin.mediation.ads.MaxRewardedAd
+import com.calranix.relax.heart.ad.manager.AdIdGetHelper
 
 internal class RewardedAd private constructor() {
     var ad: Any? = null
@@ -12,6 +15,22 @@ internal class RewardedAd private constructor() {
     companion object {
         private val lazyInstance = lazy { RewardedAd() }
         fun get(): RewardedAd = lazyInstance.value
+
+        val instance: RewardedAd
+            get() = get()
+    }
+
+    /**
+     * Loads a rewarded ad ahead of the unlock that will show it, unless one is held already; the
+     * activity may be null, as MAX keeps one rewarded ad per ad unit.
+     */
+    fun preloadAd(activity: Activity?) {
+        if (ad != null || AssetReader.adsDisabled?.invoke() == true) return
+        val adConfig = AdIdGetHelper.getAdIdForType(2) ?: return
+        val owner = RewardedLoadListener(this, adConfig, null)
+        val maxAd = MaxRewardedAd.getInstance(adConfig.appId, activity)
+        maxAd.setListener(app.ads3.RewardedLoadListener(object : AdFlows.RewardedLoadCallback, AdLoadListener by owner {}, maxAd))
+        maxAd.loadAd()
     }
 
     fun show(callback: AdFlows.RewardedShowCallback?): Boolean {

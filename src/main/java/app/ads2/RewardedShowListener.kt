@@ -7,7 +7,7 @@ import app.ads4.AdFlows
  * Passes every event through unchanged except isSpecial. That value is replaced by
  * owner.lastAdIsSpecial from the last load, because show() clears only the ad.
  */
-internal class RewardedShowListener(showCallback: AdFlows.RewardedShowCallback?, val owner: RewardedAd) : RewardCallback {
+internal class RewardedShowListener(showCallback: AdFlows.RewardedShowCallback?, val owner: RewardedAd) : AdFlows.RewardedShowCallback {
     private val callback: RewardCallback? = showCallback
 
     override fun onRewardEarned(adUnitId: String?) {

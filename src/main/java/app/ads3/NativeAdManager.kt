@@ -44,4 +44,7 @@ class NativeAdManager {
         }
     }
 
+    /** Revenue reports of native ads are not used. */
+    fun onAdRevenuePaid(ad: MaxAd) = Unit
+
 }

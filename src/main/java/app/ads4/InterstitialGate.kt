@@ -14,6 +14,10 @@ object InterstitialGate {
     private var firstShowDone = true
     private var lastShownTime = 0L
 
+    /** Whether the next call is still the first one (the one that always shows the dialog). */
+    val isFirstShowDone: Boolean
+        get() = firstShowDone
+
     /**
      * Read once when this object initializes, so later RemoteConfig updates do not change the gap.
      */
@@ -25,7 +29,7 @@ object InterstitialGate {
      * callbacks take over.
      */
     fun shouldShowAd(
-        context: BaseActivity,
+        context: BaseActivity<*>,
 
         onFailed: () -> Unit,
         onAccept: () -> Unit

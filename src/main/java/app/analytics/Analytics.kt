@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
+import android.view.View
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.nativeAds.MaxNativeAdView
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -92,4 +95,16 @@ object Analytics {
 
     @JvmField
     var palmPoints: List<List<Int>>? = null
+
+    /**
+     * A view showing the native ad the shared loader holds (style 1: quiz result, 2: main back
+     * dialog), or null when no ad is loaded.
+     */
+    @JvmStatic
+    fun getNativeAdView(style: Int): View? {
+        val state = app.ads2.NativeAdLoader.get().nativeState ?: return null
+        val ad = state.nativeAd?.ad as? MaxAd ?: return null
+        val view = MaxNativeAdView(instances)
+        return if (state.nativeAdLoader?.render(view, ad) == true) view else null
+    }
 }

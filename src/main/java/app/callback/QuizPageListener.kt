@@ -10,7 +10,7 @@ class QuizPageListener(private val activity: QuizTestActivity) : ViewPager2.OnPa
         // ViewPager2 keeps its pages in an internal RecyclerView, which is its first child.
         val childAt = activity.getBinding().quizTestVp.getChildAt(0) as RecyclerView
         childAt.layoutManager?.getChildAt(position)
-            ?.let { it.post(androidx.camera.core.p_2(10, it, quizAdapter)) }
+            ?.let { it.post(QuizPageHeightRunnable(it, quizAdapter)) }
         // The page index starts at 0 and progress starts at 1, so page 0 shows 1.
         activity.getBinding().progressBar.setProgress(position + 1)
     }

@@ -125,4 +125,8 @@ object HashHelper {
         }
     }
 
+    /** Whether an interstitial preload calls loadAd on the calling (main) thread rather than a new one. */
+    @JvmField
+    var loadOnCurrentThread: Boolean = true
+
 }

@@ -85,9 +85,11 @@ class CancelAdDialog(context: Context) :
 
         unlockCardLazy.setOnClickListener {
             dismiss()
+            listener?.onConfirm()
         }
         unlockCancelLazy.setOnClickListener {
             dismiss()
+            listener?.onCancel()
         }
     }
 

@@ -7,5 +7,5 @@ import androidx.annotation.StringRes
  */
 data class MeditationGuideTestBean(
     @StringRes var title: Int,
-    var mutableList: MutableList<MeditationGuideTestItemBean?>
+    var mutableList: MutableList<MeditationGuideTestItemBean>
 )

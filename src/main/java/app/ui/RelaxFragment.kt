@@ -70,7 +70,7 @@ class RelaxFragment : BaseFragment<FragRelaxBinding>() {
                 val targetAdapter = adapter ?: return@QuizLoadCallback
                 // Reached only when adapter is non-null. It is assigned further down in initViews,
                 // so a response arriving before that is dropped.
-                val quizzes = list as MutableList<TopicBean>
+                val quizzes = list
                 // The meditation list captured when initViews ran is applied again together with
                 // the fresh quizzes, then the whole list is redrawn.
                 targetAdapter.meditations = meditationData

@@ -33,6 +33,11 @@ public class MaxNativeAdLoader {
         });
     }
 
+    /** Puts the loaded ad into the view; true when it could be rendered. */
+    public boolean render(MaxNativeAdView view, MaxAd ad) {
+        return view != null && ad != null;
+    }
+
     public void destroy(MaxAd ad) {
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
@@ -31,6 +32,13 @@ public class SafeDialog extends Dialog {
         }
         return context instanceof Activity
                 && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
+    }
+
+    /** The dialogs look up the views their own layout has, so the lookup is not null. */
+    @NonNull
+    @Override
+    public <T extends View> T findViewById(int id) {
+        return super.findViewById(id);
     }
 
     @Override

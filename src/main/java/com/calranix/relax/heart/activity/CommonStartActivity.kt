@@ -13,6 +13,9 @@ import app.ads4.InterstitialGate
 import app.ads4.RemoteConfig
 import app.billing.FinishEvent
 import app.callback.BannerAdListener
+import app.callback.CameraLaunchAndFinish
+import app.util.AgingResultLauncher
+import com.calranix.relax.heart.activity.QuizTestActivity as CommonTestActivity
 import app.data.QuizRepository
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -137,20 +140,20 @@ class CommonStartActivity : BaseActivity<ActCommonStartBinding>() {
                 }
 
                 5 ->
-                    CommonOptionActivity.Launcher.start(this, 5)
+                    AgingResultLauncher.launch(this, CameraLaunchAndFinish(this, 5))
 
                 6 -> {
                 }
 
                 1 ->
-                    CommonOptionActivity.Launcher.start(this, 1)
+                    AgingResultLauncher.launch(this, CameraLaunchAndFinish(this, 1))
 
                 2 -> {
-                    CommonOptionActivity.Launcher.start(this, 2)
+                    AgingResultLauncher.launch(this, CameraLaunchAndFinish(this, 2))
                 }
 
                 4 -> {
-                    val intent = Intent(this@CommonStartActivity, PalmSelectActivity::class.java)
+                    val intent = Intent(this@CommonStartActivity, PalmGuideActivity::class.java)
                     this@CommonStartActivity.startActivity(intent)
                 }
 
@@ -233,7 +236,15 @@ class CommonStartActivity : BaseActivity<ActCommonStartBinding>() {
         }
     }
 
+    /** Leaves the page as a plain back press would, past the interstitial gate. */
+    fun superOnBackPressed() {
+        super.onBackPressed()
+    }
+
     companion object {
         val defaultValue = 0
+        const val DEFAULT_VALUE = 0
+
+        fun finishSuper(activity: CommonStartActivity) = activity.superOnBackPressed()
     }
 }

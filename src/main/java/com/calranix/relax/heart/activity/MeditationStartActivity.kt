@@ -26,6 +26,8 @@ class MeditationStartActivity : BaseActivity<ActMeditationStartBinding>() {
     var pauseHandler: AdController? = null
 
     companion object Launcher {
+        const val DEFAULT_POSITION = 0
+
         /**
          * The player parses this extra with Gson as a MeditationItemBean, so the string passed in
          * must be that JSON.

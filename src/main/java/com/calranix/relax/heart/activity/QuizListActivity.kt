@@ -10,7 +10,7 @@ import app.ads4.InterstitialGate
 import app.ads4.RemoteConfig
 import app.ads4.VipStatus
 import app.ui.base.BaseActivity
-import com.applovin.impl.a.a.b_2
+import app.callback.BackPressClickListener as b_2
 import com.calranix.relax.heart.common.bean.TopicBean
 import com.calranix.relax.heart.databinding.ActivityQuizListBinding
 import app.data.QuizRepository
@@ -18,6 +18,13 @@ import app.data.QuizRepository
 class QuizListActivity : BaseActivity<ActivityQuizListBinding>() {
     companion object{
         const val defaultSource = 0
+
+        fun finishAfterAd(activity: QuizListActivity) = activity.superOnBackPressed()
+    }
+
+    /** Leaves the list as a plain back press would, past the interstitial gate. */
+    fun superOnBackPressed() {
+        super.onBackPressed()
     }
 
     override fun initViews() {
@@ -42,7 +49,7 @@ class QuizListActivity : BaseActivity<ActivityQuizListBinding>() {
                 // A locked topic for a non-VIP user opens a paywall with source 10. isShiFlagged
                 // picks the check screen, otherwise the channel screen. VIP users and unlocked
                 // topics open the topic directly.
-                if (!VipStatus.isVip() && bean.is_locked()) {
+                if (!VipStatus.isVip() && bean.is_locked) {
                     val params = RemoteConfig.params
                     if (RemoteConfig.isShiFlagged()) {
                         PurchaseProCheckActivity.Starter.start(this@QuizListActivity, 10)

@@ -1,5 +1,7 @@
 package com.calranix.relax.heart.activity
 
+import android.content.Context
+import android.content.Intent
 import app.adapter.QuizTestPagerAdapter
 import app.ads2.BannerAd
 import app.ads2.InterstitialPreloader
@@ -67,6 +69,14 @@ class QuizTestActivity : BaseActivity<ActQuizTestBinding>() {
     override fun onResume() {
         super.onResume()
         bannerAd?.resume()
+    }
+
+    object Launcher {
+        fun start(context: Context, testId: Int) {
+            val intent = Intent(context, QuizTestActivity::class.java)
+            intent.putExtra("item_test_id", testId)
+            context.startActivity(intent)
+        }
     }
 
     companion object {

@@ -38,7 +38,7 @@ class CircleProgressBar(context: Context?, attrs: AttributeSet?) : View(context,
         viewSize = measuredWidth
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = strokeWidth
