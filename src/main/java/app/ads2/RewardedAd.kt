@@ -1,9 +1,12 @@
 package app.ads2
 
+import android.app.Activity
+import app.ads.AdLoadListener
 import app.ads3.RewardedDisplayListener
 import app.ads4.AdFlows
 import app.debug.AssetReader
 import com.applovin.mediation.ads.MaxRewardedAd
+import com.calranix.relax.heart.ad.manager.AdIdGetHelper
 
 internal class RewardedAd private constructor() {
     var ad: Any? = null
@@ -12,20 +15,21 @@ internal class RewardedAd private constructor() {
     companion object {
         private val lazyInstance = lazy { RewardedAd() }
         fun get(): RewardedAd = lazyInstance.value
+
         val instance: RewardedAd
             get() = get()
     }
 
     /**
-     * Loads a rewarded ad ahead of time into [ad], so the next show has one ready. Nothing is
-     * loaded while an ad is held or ads are off; the callback (may be null) hears the outcome.
+     * Loads a rewarded ad ahead of the unlock that will show it, unless one is held already; the
+     * activity may be null, as MAX keeps one rewarded ad per ad unit.
      */
-    fun preloadAd(callback: AdFlows.RewardedLoadCallback?) {
+    fun preloadAd(activity: Activity?) {
         if (ad != null || AssetReader.adsDisabled?.invoke() == true) return
-        val adConfig = com.calranix.relax.heart.ad.manager.AdIdGetHelper.getAdIdForType(2) ?: return
-        val owner = RewardedLoadListener(this, adConfig, callback)
-        val maxAd = MaxRewardedAd.getInstance(adConfig.appId, null)
-        maxAd.setListener(app.ads3.RewardedLoadListener(object : AdFlows.RewardedLoadCallback, app.ads.AdLoadListener by owner {}, maxAd))
+        val adConfig = AdIdGetHelper.getAdIdForType(2) ?: return
+        val owner = RewardedLoadListener(this, adConfig, null)
+        val maxAd = MaxRewardedAd.getInstance(adConfig.appId, activity)
+        maxAd.setListener(app.ads3.RewardedLoadListener(object : AdFlows.RewardedLoadCallback, AdLoadListener by owner {}, maxAd))
         maxAd.loadAd()
     }
 
