@@ -32,14 +32,6 @@ object Analytics {
     @JvmField
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
-    /**
-     * The view a loaded native ad renders into (style 1 quiz result, 2 exit dialog, 3 settings);
-     * every style uses the same plain native ad view.
-     */
-    @JvmStatic
-    fun getNativeAdView(style: Int): android.view.View? =
-        com.applovin.mediation.nativeAds.MaxNativeAdView(instances)
-
     @JvmStatic
     fun getInstance(): Analytics = this
 
