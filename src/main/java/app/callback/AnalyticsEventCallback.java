@@ -29,7 +29,7 @@ public final class AnalyticsEventCallback implements SuccessListener {
     public final void onSuccess(Object obj) {
         FutureBabyActivity activity = (FutureBabyActivity) this.first;
         Bitmap bitmap = (Bitmap) this.second;
-        List<?> list = (List) obj;
+        List list = (List) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(bitmap, "$it");
         Intrinsics.checkNotNullParameter(list, "mlFaces");

@@ -10,7 +10,7 @@ class FutureBabyImageCallback2(private val activity: FutureBabyActivity) : Image
 
     override fun onFailure() {
         // Failure handling is posted to the UI thread.
-        activity.runOnUiThread(androidx.activity.f_2(activity, 14))
+        activity.runOnUiThread { FutureBabyActivity.showScanDialog(activity) }
     }
 
     override fun onSuccess(data: Any) {

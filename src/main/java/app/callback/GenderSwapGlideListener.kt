@@ -24,7 +24,7 @@ internal class GenderSwapGlideListener(private val activity: GenderSwapResultAct
     override fun onLoadFailed(
         e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean
     ): Boolean {
-        activity.runOnUiThread(androidx.lifecycle.e_2(activity, 14))
+        activity.runOnUiThread { GenderSwapResultActivity.showUnlockDialog(activity) }
         return false
     }
 }

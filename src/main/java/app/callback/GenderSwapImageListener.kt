@@ -1,7 +1,7 @@
 package app.callback
 
 import android.graphics.Bitmap
-import androidx.activity.ActivityTask
+import app.callback.GenderSwapFailTask as ActivityTask
 import app.dispatch.SwitchTask
 import com.bumptech.glide.load.DataSource
 import com.calranix.relax.heart.activity.GenderSwapAnalyzingActivity

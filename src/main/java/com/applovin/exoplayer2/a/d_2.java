@@ -3,13 +3,13 @@ package com.applovin.exoplayer2.a;
 import android.graphics.Bitmap;
 
 import app.network.ApiClient;
-import callback.BabyImageCallback;
+import app.callback.BabyImageCallback;
 import app.callback.FaceFeaturePointAction;
 import app.callback.FutureBabyInitAction;
 import com.calranix.relax.heart.activity.FutureBabyActivity;
 import com.calranix.relax.heart.common.bean.AWSBean;
 import com.calranix.relax.heart.databinding.ActFutureBabyBinding;
-import media.Analytics;
+import app.analytics.Analytics;
 import app.ads4.BitmapUploadCallback;
 import app.ads4.HoroscopeApi;
 import app.ads4.S3Uploader;
@@ -23,7 +23,7 @@ import java.util.List;
  * One holder serves three interfaces, and each method casts b_4 and c to different types. Only
  * call the method that matches what this instance was built with.
  */
-public final class d_2 implements g3.c_2 {
+public final class d_2 implements com.huawei.hmf.tasks.OnSuccessListener<Object> {
     public final int a;
     public final Object b_4;
     public final Object c;
@@ -53,7 +53,7 @@ public final class d_2 implements g3.c_2 {
         // An empty list sets a listener on faceMotherScanView. A non-empty list sets one on
         // faceFatherScanView and may also queue the VIP request.
         if (!list.isEmpty()) {
-            if (VipStatus.isVip()) {
+            if (VipStatus.INSTANCE.isVip()) {
                 Bitmap bitmap2 = null;
                 // A result of 0 picks sampleType 1 with firstSample. Any other result picks
                 // sampleType 2 with secondSample.

@@ -38,23 +38,26 @@ import org.greenrobot.eventbus.ThreadMode
 class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
+
+        /** Opens the purchase screen (source 9) from the aging result. */
+        fun openPurchase(activity: AgingResultActivity) = activity.openPurchase()
     }
 
-    private var position = 0
-    private var currentAge = 0
-    private var index = 0
-    private var animating = false
-    private var resultBitmap: Bitmap? = null
+    @JvmField var position = 0
+    @JvmField var currentAge = 0
+    @JvmField var index = 0
+    @JvmField var animating = false
+    @JvmField var resultBitmap: Bitmap? = null
     private var imageUrl: String? = null
-    private var isLoading = false
+    @JvmField var isLoading = false
     private var isUnlocked = false
     private var isLocked = false
     /**
      * Results are keyed by age. The first bitmap is stored under age 0, the value currentAge holds
      * before any tab is tapped.
      */
-    private val bitmapCache = HashMap<Int, Bitmap>()
+    @JvmField val bitmapCache = HashMap<Int, Bitmap>()
 
     override fun initViews() {
         // Registered here and unregistered in onDestroy, so onPurchaseVipEvent only reaches a live

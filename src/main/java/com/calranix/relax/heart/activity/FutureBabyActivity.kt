@@ -13,6 +13,12 @@ import app.ads2.InterstitialPreloader
 import app.ads4.VipStatus
 import app.billing.FinishEvent
 import app.callback.AnimatorEndListener
+import app.callback.AnalyticsEventCallback
+import app.callback.CameraLaunchForResult
+import app.util.AgingResultLauncher
+import android.graphics.Bitmap
+import com.applovin.exoplayer2.a.d_2
+import com.huawei.hms.mlsdk.common.MLFrame
 import app.callback.BabySkinSelectListener
 import app.callback.FatherFaceLineListener
 import app.callback.FutureBabyAdListener
@@ -44,6 +50,10 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
 
     var skinType = 0
 
+    /** Which parent's photo went to the baby request: 1 father, 2 mother. */
+    @JvmField
+    var sampleType = 0
+
     override fun initViews() {
         // VIP users keep genderType 0. Others get 1 or 2 with equal odds, and the value is passed
         // on as result_gender.
@@ -66,11 +76,11 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
             selectedSide = 1
             // Both pickers share request code 10001. selectedSide tells onActivityResult which
             // parent the photo belongs to.
-            CameraActivity.Launcher.start(this, 10001)
+            AgingResultLauncher.launch(this, CameraLaunchForResult(this, 3))
         }
         binding.ivBabyMotherImage.setOnClickListener {
             selectedSide = 2
-            CameraActivity.Launcher.start(this, 10001)
+            AgingResultLauncher.launch(this, CameraLaunchForResult(this, 3))
         }
         binding.tvBabyBtn.setOnClickListener {
             startTransitionAnimation()
@@ -165,9 +175,11 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
                 if (selectedSide == 1) {
                     Analytics.fatherBitmap = Analytics.capturedBitmap
                     binding.ivBabyFatherImage.setImageBitmap(Analytics.fatherBitmap)
+                    analyzeParent(Analytics.fatherBitmap, true)
                 } else {
                     Analytics.motherBitmap = Analytics.capturedBitmap
                     binding.ivBabyMotherImage.setImageBitmap(Analytics.motherBitmap)
+                    analyzeParent(Analytics.motherBitmap, false)
                 }
                 val fatherBitmap = Analytics.fatherBitmap;
                 val motherBitmap = Analytics.motherBitmap;
@@ -182,6 +194,19 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
         }
     }
 
+
+    /**
+     * Looks for the face on a parent's photo while that card's scan sweeps; the father's result
+     * goes to d_2, the mother's to AnalyticsEventCallback.
+     */
+    fun analyzeParent(bitmap: Bitmap?, father: Boolean) {
+        bitmap ?: return
+        if (father) fatherReady = false else motherReady = false
+        (if (father) binding.faceFatherScanView else binding.faceMotherScanView).resetScan(3)
+        faceAnalyzer?.asyncAnalyseFrame(MLFrame.fromBitmap(bitmap))?.a { faces ->
+            if (father) d_2(0, this, bitmap).onSuccess(faces) else AnalyticsEventCallback(0, this, bitmap).onSuccess(faces)
+        }
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -10,10 +10,10 @@ import app.callback.GenderSwapSheetListener
 import com.calranix.relax.heart.databinding.ActivityGenderSwapResultBinding
 import app.dialogs.StatusDialog
 import app.billing.VipPurchaseEvent
-import helper.AdActionCallback
+import app.ads4.AdCloseCallback
 import app.ads4.InterstitialCounter
 import app.ads4.InterstitialGate
-import helper.KeyPointTrigger
+import app.ads4.AdShowHelper
 import app.ads4.RemoteConfig
 import app.ads4.VipStatus
 
@@ -32,6 +32,9 @@ class GenderSwapResultActivity : BaseActivity<ActivityGenderSwapResultBinding>()
 
     companion object {
         const val DEFAULT_MODE = 0
+
+        /** The failure dialog of the result screen (network alert; its dismissal finishes). */
+        fun showUnlockDialog(activity: GenderSwapResultActivity) = activity.showUnlockDialog()
     }
 
     override fun initViews() {
@@ -46,7 +49,7 @@ class GenderSwapResultActivity : BaseActivity<ActivityGenderSwapResultBinding>()
             // The non-null assertion throws if the remote config has no value for this key.
             val interKeyPointQl = RemoteConfig.params.interKeyPointQl!!
             InterstitialCounter.addKeyPoint(this, interKeyPointQl, "")
-            KeyPointTrigger.trigger(this, AdActionCallback(showAd))
+            AdShowHelper.showInterstitialAd(this, AdCloseCallback(showAd))
         }
         // Non-VIP users see the source bitmap under the lock layer; only VIP users get the
         // processed result bitmap. The value is chosen once, here.

@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
-import androidx.camera.core.u0_2
+import app.callback.LoadingShowTask as u0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.base.BaseActivity
 import app.callback.DialogCancelListener
@@ -313,9 +313,9 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
         binding.ivFatherViewLock.requestLayout()
         binding.ivBack.setOnClickListener(com.applovin.impl.a.a.b.a.ClickDispatcher(this, 5))
         binding.btnBackLock.setOnClickListener(ResultClickListener(this, 4))
-        binding.tvBabyBtn.setOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 5))
+        binding.tvBabyBtn.setOnClickListener { startActivity(Intent(this, FutureBabyActivity::class.java)); finish() }
         binding.btnUnlockCons.setOnClickListener(
-            com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 6)
+            { AdShowHelper.showRewardAd(this, ShowLoadingAction(this), VipResultCallback(this), VipGrantAction(this)) }
         )
     }
 
@@ -395,6 +395,9 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
         }
     }
 
+    /** The gate's second action: the purchase page. */
+    fun proceed() = openPurchasePage()
+
     fun openPurchasePage() {
         if (RemoteConfig.isShiFlagged()) {
             val intent = Intent(this, PurchaseProCheckActivity::class.java)
@@ -437,5 +440,12 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
         }
 
         const val NONE = 0
+
+        /** The baby picture could not be made or loaded: loading ends and the failure sheet shows. */
+        @JvmStatic
+        fun onInitActivityPosted(activity: ResultBabyActivity) {
+            activity.binding.commonLoadingView.hide()
+            showCancelDialog(activity)
+        }
     }
 }

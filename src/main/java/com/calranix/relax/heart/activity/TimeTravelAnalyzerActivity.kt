@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.base.BaseActivity
 import app.callback.TimeTravelFaceDrawListener
+import app.callback.TimeTravelCardSizer
 import com.calranix.relax.heart.databinding.ActTimeTravelAnalyzerBinding
 import com.calranix.relax.heart.views.FaceScanView
 import com.huawei.hms.mlsdk.MLAnalyzerFactory
@@ -27,7 +28,7 @@ class TimeTravelAnalyzerActivity : BaseActivity<ActTimeTravelAnalyzerBinding>() 
         const val DEFAULT_VALUE = 0
     }
 
-    var face: MLFace? = null
+    @JvmField var detectedFace: MLFace? = null
     lateinit var mlFaceAnalyzer: MLFaceAnalyzer
 
     override fun initViews() {
@@ -37,7 +38,7 @@ class TimeTravelAnalyzerActivity : BaseActivity<ActTimeTravelAnalyzerBinding>() 
         params.topMargin = statusBarHeight
         binding.ivBack.requestLayout()
         binding.timeTravelAnalyzerImage.setImageBitmap(Analytics.cachedBitmap)
-        binding.timeTravelAnalyzerCardView.post(com.applovin.exoplayer2.ui.m_2(this, 12))
+        binding.timeTravelAnalyzerCardView.post(TimeTravelCardSizer(this))
         binding.numberTextView.startLoading()
         val setting = MLFaceAnalyzerSetting.Factory().setKeyPointType(1).setShapeType(2).setTracingAllowed(false, 1).setPerformanceType(2).setPoseDisabled(true).create()
         val analyzer = MLAnalyzerFactory.getInstance().getFaceAnalyzer(setting)
@@ -78,7 +79,7 @@ class TimeTravelAnalyzerActivity : BaseActivity<ActTimeTravelAnalyzerBinding>() 
         val ivTimeBottom1 = binding.timeTravelAnalyzerBottomTimeImage1
         val ivTimeBottom2 = binding.timeTravelAnalyzerBottomTimeImage2
         rotateImages(ivTimeBottom1, ivTimeBottom2)
-        binding.ivBack.setOnClickListener(com.applovin.impl.a.a.b_2(this, 9))
+        binding.ivBack.setOnClickListener { finish() }
         binding.facePointView.setFaceLineDrawCompleteListener(TimeTravelFaceDrawListener(this))
         // The interstitial is preloaded while the scan runs.
         InterstitialPreloader.get().preload(this)

@@ -15,7 +15,7 @@ import com.future.me.face.R
 class GenderSwapLoadingView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 
-    private lateinit var binding: ViewGenderSwapLoadingBinding
+    lateinit var binding: ViewGenderSwapLoadingBinding
 
     init {
         this.binding = ViewGenderSwapLoadingBinding.bind(inflate(context, R.layout.view_gender_swap_loading,this))

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import com.future.me.face.R
 
 import app.util.DrawableUtil
+import app.palm.ScanToggleListener
 
 /**
  * Draws the male image, then overlays the scanned part of the female image, with a direction arrow
@@ -31,8 +32,8 @@ class GenderSwapScanView(context: Context, attrs: AttributeSet?) :
     private var srcRect = Rect()
     private var dstRect = Rect()
 
-    private var scanToRight = false
-    private var animator: ValueAnimator? = null
+    var scanToRight = false
+    @JvmField var animator: ValueAnimator? = null
 
     private var arrowWidth = 0f
     private var scanHeight = 0f
@@ -81,6 +82,38 @@ class GenderSwapScanView(context: Context, attrs: AttributeSet?) :
                 )
                 leftArrowDrawable?.draw(canvas)
             }
+        }
+    }
+
+    /** The analyzing screen's name for the running sweep (the same animator). */
+    @JvmField
+    var scanAnimator: ValueAnimator? = null
+
+    /**
+     * Starts the back-and-forth sweep once the view has its size: the female image covers the
+     * part the sweep has passed, and the arrow turns at each end.
+     */
+    fun startAnimation() {
+        post {
+            val bitmap = femaleBitmap ?: return@post
+            scanWidth = width.toFloat()
+            scanHeight = height.toFloat()
+            arrowWidth = scanWidth / 8
+            scanToRight = true
+            val sweep = ValueAnimator.ofInt(0, width)
+            sweep.duration = 1500
+            sweep.repeatCount = ValueAnimator.INFINITE
+            sweep.repeatMode = ValueAnimator.REVERSE
+            sweep.addListener(ScanToggleListener(this))
+            sweep.addUpdateListener {
+                scanOffset = it.animatedValue as Int
+                srcRect.set(0, 0, (bitmap.width * scanOffset / scanWidth).toInt(), bitmap.height)
+                dstRect.set(0, 0, scanOffset, scanHeight.toInt())
+                invalidate()
+            }
+            animator = sweep
+            scanAnimator = sweep
+            sweep.start()
         }
     }
 }
