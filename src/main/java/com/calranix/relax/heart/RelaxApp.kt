@@ -1,7 +1,11 @@
 package com.calranix.relax.heart
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import app.ads4.AppsFlyerListener
 import app.analytics.Analytics
+import com.appsflyer.AppsFlyerLib
 import app.debug.AppContext
 import org.xutils.x
 
@@ -12,6 +16,9 @@ class RelaxApp : Application() {
 
     companion object {
         lateinit var instance: RelaxApp
+
+        /** How long attribution may take before AppsFlyerListener records a timeout. */
+        const val ATTRIBUTION_TIMEOUT_MS = 20_000L
 
         /** True once the splash has moved on in this process. */
         var splashDone = false
@@ -26,5 +33,10 @@ class RelaxApp : Application() {
         AppContext.instance = AppContext(this)
         Analytics.instances = this
         x.Ext.init(this)
+        // Attribution decides the remote config fetch; a late answer counts as a timeout.
+        AppsFlyerListener.attributionStartTime = System.currentTimeMillis()
+        AppsFlyerLib.getInstance().init("", AppsFlyerListener, this)
+        AppsFlyerLib.getInstance().start(this)
+        Handler(Looper.getMainLooper(), AppsFlyerListener).sendEmptyMessageDelayed(0, ATTRIBUTION_TIMEOUT_MS)
     }
 }

@@ -39,15 +39,18 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** Opens the purchase screen (source 9) from the aging result. */
+        fun openPurchase(activity: AgingResultActivity) = activity.openPurchase()
     }
 
     @JvmField var position = 0
     @JvmField var currentAge = 0
-    private var index = 0
+    @JvmField var index = 0
     @JvmField var animating = false
-    private var resultBitmap: Bitmap? = null
+    @JvmField var resultBitmap: Bitmap? = null
     private var imageUrl: String? = null
-    private var isLoading = false
+    @JvmField var isLoading = false
     private var isUnlocked = false
     private var isLocked = false
     /**
