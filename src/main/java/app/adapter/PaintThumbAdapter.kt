@@ -12,7 +12,7 @@ import com.calranix.relax.heart.databinding.ItemPaintThumbBinding
 
 class PaintThumbAdapter(
     val context: Context,
-    val thumbs: MutableList<PaintResultItemBean?>,
+    val thumbs: MutableList<PaintResultItemBean>,
 ) :
     RecyclerView.Adapter<PaintThumbAdapter.PaintThumbViewHolder>() {
     var listener: OnThumbSelectedListener? = null

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.calranix.relax.heart.databinding.ItemPalmLineBinding
 import com.future.me.face.R
 
-class PalmLineAdapter(val context: Context, val items: ArrayList<PalmLineBean>) :
+class PalmLineAdapter(val context: Context, val items: List<PalmLineBean>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return items.size
@@ -31,7 +31,7 @@ class PalmLineAdapter(val context: Context, val items: ArrayList<PalmLineBean>) 
         Glide.with(context)
             .load(items[position].iconRes)
             .into(palmLineViewHolder.binding.itemPalmLineIcon)
-        palmLineViewHolder.binding.itemPalmLineTitle.text = items[position].title
+        palmLineViewHolder.binding.itemPalmLineTitle.setText(items[position].title)
         palmLineViewHolder.binding.itemPalmLineContent.text = items[position].content
         palmLineViewHolder.binding.itemPalmLineScore.text = score.toString() + ""
         palmLineViewHolder.binding.palmLineProgress.setProgress(score)

@@ -29,7 +29,7 @@ internal class PaintGlideListener(private val activity: PaintResultActivity) :
         target: Target<Bitmap>,
         isFirstResource: Boolean,
     ): Boolean {
-        activity.runOnUiThread(androidx.activity.a_2(activity, 16))
+        activity.runOnUiThread { PaintResultLoadCallback(activity).onFailure() }
         return false
     }
 }

@@ -14,7 +14,7 @@ class PalmPointLabelCallback(private val activity: PalmResultActivity) : PalmPoi
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun onLinkAnimated(
-        x: Int, fingerName: String?, y: Int, game: Int,
+        x: Int, fingerName: String, y: Int, game: Int,
     ) {
 
         // This Paint only measures fingerName at 10dp, to offset the label horizontally.
@@ -51,7 +51,7 @@ class PalmPointLabelCallback(private val activity: PalmResultActivity) : PalmPoi
         activity.getBinding().palmPointContainer.addView(textView)
     }
 
-    override fun onPointsChanged(flag: Int, scanLocation: ArrayList<*>) {
+    override fun onPointsChanged(flag: Int, scanLocation: ArrayList<Int>) {
     }
 
 }

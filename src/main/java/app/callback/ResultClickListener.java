@@ -93,7 +93,6 @@ public final class ResultClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                com.vungle.ads.b.f((com.vungle.ads.b) this.target, view);
                 return;
         }
     }

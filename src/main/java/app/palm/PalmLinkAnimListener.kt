@@ -16,7 +16,7 @@ class PalmLinkAnimListener(
     override fun onAnimationEnd(animation: Animator) {
         // The segment is recorded and the moving point cleared before onAnimEnd starts the next
         // step.
-        palmPointView.links.add(PalmPointView.LinkLineBean(startX, startY, endX, endY))
+        palmPointView.links.add(PalmPointView.LinkLineBean(startX.toFloat(), startY.toFloat(), endX.toFloat(), endY.toFloat()))
         palmPointView.endPoint.clear()
         onAnimEnd()
     }

@@ -31,7 +31,7 @@ class PalmScanView(context: PalmAnalyzerActivity) : AppCompatImageView(context) 
         drawableToTop = ContextCompat.getDrawable(context, R.drawable.ic_palm_scan_to_top)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.let {
             val drawable = if (movingDown) drawableToTop else drawableToBottom

@@ -8,6 +8,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import palm.PalmLinkCallback;
 
+import kotlin.jvm.functions.Function0;
+
 public final class i_2 implements Runnable {
 
     public final int a;
@@ -40,7 +42,7 @@ public final class i_2 implements Runnable {
                 }
                 case 12: {
                     PalmPointView palmPointView = (PalmPointView) b;
-                    l6.a_2 onFinish = (l6.a_2) c;
+                    Function0 onFinish = (Function0) c;
                     // pointList must hold at least 29 entries, or get throws
                     // IndexOutOfBoundsException.
                     PalmPointView.Companion.animateLink(palmPointView, palmPointView.getPointList().get(28), palmPointView.getPointList().get(6), new PalmLinkCallback(palmPointView, onFinish));

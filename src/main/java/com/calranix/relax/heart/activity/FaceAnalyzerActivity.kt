@@ -1,6 +1,7 @@
 package com.calranix.relax.heart.activity
 
 import android.graphics.Bitmap
+import com.airbnb.lottie.LottieAnimationView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.callback.FaceLineDrawListener
 import app.analytics.Analytics
@@ -14,6 +15,7 @@ import com.huawei.hms.mlsdk.face.MLFaceAnalyzer
 import com.huawei.hms.mlsdk.face.MLFaceAnalyzerSetting
 
 class FaceAnalyzerActivity : BaseActivity<ActFaceAnalyzerBinding>() {
+    @JvmField
     var face: MLFace? = null
 
     override fun initViews() {
@@ -42,7 +44,7 @@ class FaceAnalyzerActivity : BaseActivity<ActFaceAnalyzerBinding>() {
         // Shows the very bitmap handed to the analyzer.
         binding.analyzerImage.setImageBitmap(Analytics.capturedBitmap)
         binding.bottomView.setMode(3)
-        binding.bottomView.binding.lottieView.playAnimation()
+        binding.bottomView.findViewById<LottieAnimationView>(com.future.me.face.R.id.lottie_view)?.playAnimation()
         binding.ivBack.setOnClickListener { finish() }
         // 当视图绘制完成监听
         binding.facePointView.setFaceLineDrawCompleteListener(FaceLineDrawListener(this))

@@ -26,9 +26,9 @@ import app.dialogs.StatusDialog
 import app.model.PaintResultItemBean
 import app.network.ApiClient
 import app.ui.base.BaseActivity
-import com.applovin.impl.mediation.debugger.ui.testmode.d_2
-import com.applovin.impl.mediation.debugger.ui.testmode.e_2
-import com.applovin.mediation.nativeAds.a_2
+import app.callback.PaintClickListener as d_2
+import app.callback.PaintClickListener as e_2
+import app.callback.PaintClickListener as a_2
 import com.calranix.relax.heart.common.bean.AWSBean
 import com.calranix.relax.heart.databinding.ActivityPaintResultBinding
 import com.calranix.relax.heart.views.PaintLoadingView
@@ -43,21 +43,21 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
 
-    private var thumbAdapter: PaintThumbAdapter? = null
-    private lateinit var mItemList: ArrayList<PaintResultItemBean>
+    var thumbAdapter: PaintThumbAdapter? = null
+    lateinit var mItemList: ArrayList<PaintResultItemBean>
     private var originalBitmap: Bitmap? = null
-    private var currentPosition = DEFAULT_POSITION
+    var currentPosition = DEFAULT_POSITION
     private var imageUrl: String? = null
-    private var selectedPosition = DEFAULT_POSITION
+    var selectedPosition = DEFAULT_POSITION
 
-    private var isProcessing = false
-    private var hasUnlockedAll = false
+    var isProcessing = false
+    var hasUnlockedAll = false
 
-    private var isProUser = false
+    var isProUser = false
     /**
      * Keyed by list position; position 0 holds the original bitmap.
      */
-    private var bitmapCache = ArrayMap<Int, Bitmap?>()
+    var bitmapCache = ArrayMap<Int, Bitmap?>()
 
     override fun initViews() {
         // Paired with unregister in onDestroy; purchase events are delivered on the main thread.
@@ -254,10 +254,16 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
         processPaint(httpType = mItemList[selectedPosition].httpType)
     }
 
-    private companion object {
+    companion object {
         /**
          * Position 0 is the original bitmap's slot in mItemList.
          */
         const val DEFAULT_POSITION = 0
+
+        /** The purchase screen for callbacks that hold the activity (source 13). */
+        fun openPurchase(activity: PaintResultActivity) = activity.openPurchase()
+
+        /** The network-error sheet of a failed painting request. */
+        fun showPurchaseDialog(activity: PaintResultActivity) = activity.showPurchaseDialog()
     }
 }

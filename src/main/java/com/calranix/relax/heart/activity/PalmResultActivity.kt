@@ -15,6 +15,7 @@ import app.ads4.InterstitialGate
 import app.ads4.RemoteConfig
 import app.ads4.VipStatus
 import app.analytics.Analytics
+import com.calranix.relax.heart.activity.EmptyAction as EmptyActionM
 import app.ui.base.BaseActivity
 import app.billing.VipPurchaseEvent
 import app.data.PalmLineData
@@ -113,10 +114,10 @@ class PalmResultActivity : BaseActivity<ActivityPalmResultBinding>() {
             intValue9,
             intValue10,
 
-            careerLines.get(random.nextInt(careerLines.size)),
-            fateLines.get(random.nextInt(fateLines.size)),
-            lifeLines.get(random.nextInt(lifeLines.size)),
-            loveLines.get(random.nextInt(loveLines.size)),
+            careerLines.get(random.nextInt(careerLines.size)).orEmpty(),
+            fateLines.get(random.nextInt(fateLines.size)).orEmpty(),
+            lifeLines.get(random.nextInt(lifeLines.size)).orEmpty(),
+            loveLines.get(random.nextInt(loveLines.size)).orEmpty(),
 
             intValue2,
             intValue3,

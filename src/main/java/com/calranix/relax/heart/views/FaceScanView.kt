@@ -7,11 +7,13 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
+import android.view.animation.LinearInterpolator
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
 import com.future.me.face.R
+import org.xutils.common.util.DensityUtil
 
 import palm.AnimationHandler
 import palm.ResetScanRunnable
@@ -62,7 +64,7 @@ class FaceScanView(context: Context, attrs: AttributeSet?) : AppCompatImageView(
         post(ResetScanRunnable(this, r))
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas ?: return
         // scanToTop decides which direction's overlay is drawn.
@@ -77,6 +79,36 @@ class FaceScanView(context: Context, attrs: AttributeSet?) : AppCompatImageView(
 
     fun setOnFaceScanListener(callBack: () -> Unit) {
         this.callBack = callBack
+    }
+
+    /**
+     * Shows the view and sweeps a 60 dp band from above the view to its bottom and back, one
+     * second a pass, repeated [repeat] times (ResetScanRunnable).
+     */
+    fun startScan(repeat: Int) {
+        visibility = View.VISIBLE
+        scanToTop = false
+        drawableWidth = width
+        drawableHeight = DensityUtil.dip2px(60f)
+        animator = ValueAnimator.ofInt(-(height - drawableHeight / 2), height).apply {
+            duration = 1000
+            addListener(this@FaceScanView.animationHandler)
+            addUpdateListener(this@FaceScanView.scanHandler)
+            interpolator = LinearInterpolator()
+            repeatMode = ValueAnimator.REVERSE
+            repeatCount = repeat
+            start()
+        }
+    }
+
+    /** Turns the scan round (AnimationHandler, on each repeat). */
+    fun flipScanDirection() {
+        scanToTop = !scanToTop
+    }
+
+    /** The scan has ended: the listener hears it (AnimationHandler). */
+    fun onScanEnd() {
+        callBack?.invoke()
     }
 
 

@@ -31,7 +31,7 @@ class GenderSwapScanView(context: Context, attrs: AttributeSet?) :
     private var srcRect = Rect()
     private var dstRect = Rect()
 
-    private var scanToRight = false
+    var scanToRight = false
     private var animator: ValueAnimator? = null
 
     private var arrowWidth = 0f

@@ -14,7 +14,7 @@ import app.palm.FrameAnimator
 class PaintLoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
     lateinit var binding: ViewPaintLoadingBinding
-    private var frameAnimator: FrameAnimator? = null
+    @JvmField var frameAnimator: FrameAnimator? = null
 
     init {
         binding = ViewPaintLoadingBinding.bind(View.inflate(context, R.layout.view_paint_loading, this))

@@ -22,7 +22,7 @@ class PalmBackgroundView @JvmOverloads constructor(context: Context, attrs: Attr
         paint.isAntiAlias = true
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         // Painted after super.draw, so it lies over the view's own background; nothing is drawn
         // before setBackground.
         super.draw(canvas)

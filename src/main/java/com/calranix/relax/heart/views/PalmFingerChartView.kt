@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 
 
-import app.debug.CommonUtils
+import com.calranix.relax.heart.views.FloatDp as CommonUtils
 
 import com.future.me.face.R
 
@@ -110,7 +110,7 @@ class PalmFingerChartView constructor(context: Context, attr: AttributeSet?) : V
         return Point(xval, yval)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
 

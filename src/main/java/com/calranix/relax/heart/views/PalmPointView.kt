@@ -32,19 +32,23 @@ class PalmPointView @JvmOverloads constructor(
 
     var pointList: MutableList<MutableList<Int>> = mutableListOf()
     private var startPoint = arrayListOf<Int>()
-    private var endPoint = arrayListOf<Int>()
+    var endPoint = arrayListOf<Int>()
 
-    private var animationDuration: Long = 200
+    var animationDuration: Long = 200
 
     var linePaint = Paint()
 
     private var outlinePaint: Paint = Paint()
 
-    private var path = Path()
+    var path = Path()
 
-    private val extraPoints = arrayListOf<Any>()
+    @JvmField val extraPoints = arrayListOf<Any>()
 
     private var mHasLinkPoint = arrayListOf<LinkLineBean>()
+
+    /** The finished links that onDraw draws (the same list as mHasLinkPoint). */
+    @JvmField
+    val links: ArrayList<LinkLineBean> = mHasLinkPoint
 
     var showPath = true
 
@@ -54,7 +58,7 @@ class PalmPointView @JvmOverloads constructor(
         var mEndX: Float, var mEndY: Float            //终点
     )
 
-    private var listener: LinkListener? = null
+    @JvmField var listener: LinkListener? = null
 
     init {
         linePaint.color = Color.parseColor("#744DED")
