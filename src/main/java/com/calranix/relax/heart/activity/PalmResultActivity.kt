@@ -15,6 +15,7 @@ import app.ads4.InterstitialGate
 import app.ads4.RemoteConfig
 import app.ads4.VipStatus
 import app.analytics.Analytics
+import com.applovin.exoplayer2.h.PalmResultRunnable
 import com.calranix.relax.heart.activity.EmptyAction as EmptyActionM
 import app.ui.base.BaseActivity
 import app.billing.VipPurchaseEvent
@@ -61,6 +62,8 @@ class PalmResultActivity : BaseActivity<ActivityPalmResultBinding>() {
                 binding.ivPalmImage.post {
                     binding.ivPalmImage.setImageBitmap(str)
                 }
+                // The finger links and their five labels over the photo.
+                binding.palmPointView.post(PalmResultRunnable(this, str, palmPoints, str, 3))
             }
             val string = getString(com.future.me.face.R.string.RLCPalmResultLove)
             // Reads points 0 to 3 and 17, so palmPoints needs at least 18 entries or get throws.
