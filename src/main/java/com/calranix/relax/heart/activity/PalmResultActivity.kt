@@ -15,6 +15,8 @@ import app.ads4.InterstitialGate
 import app.ads4.RemoteConfig
 import app.ads4.VipStatus
 import app.analytics.Analytics
+import com.applovin.exoplayer2.h.PalmResultRunnable
+import com.calranix.relax.heart.activity.EmptyAction as EmptyActionM
 import app.ui.base.BaseActivity
 import app.billing.VipPurchaseEvent
 import app.data.PalmLineData
@@ -60,6 +62,8 @@ class PalmResultActivity : BaseActivity<ActivityPalmResultBinding>() {
                 binding.ivPalmImage.post {
                     binding.ivPalmImage.setImageBitmap(str)
                 }
+                // The finger links and their five labels over the photo.
+                binding.palmPointView.post(PalmResultRunnable(this, str, palmPoints, str, 3))
             }
             val string = getString(com.future.me.face.R.string.RLCPalmResultLove)
             // Reads points 0 to 3 and 17, so palmPoints needs at least 18 entries or get throws.
@@ -113,10 +117,10 @@ class PalmResultActivity : BaseActivity<ActivityPalmResultBinding>() {
             intValue9,
             intValue10,
 
-            careerLines.get(random.nextInt(careerLines.size)),
-            fateLines.get(random.nextInt(fateLines.size)),
-            lifeLines.get(random.nextInt(lifeLines.size)),
-            loveLines.get(random.nextInt(loveLines.size)),
+            careerLines.get(random.nextInt(careerLines.size)).orEmpty(),
+            fateLines.get(random.nextInt(fateLines.size)).orEmpty(),
+            lifeLines.get(random.nextInt(lifeLines.size)).orEmpty(),
+            loveLines.get(random.nextInt(loveLines.size)).orEmpty(),
 
             intValue2,
             intValue3,
