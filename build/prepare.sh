@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (pom.xml), after the AARs are copied into target/aar-files.
-# 1. Copies the sources that compile into target/app-src (build/excluded.txt lists the rest).
+# 1. Copies the sources of src/main/java and stubs/ into target/app-src.
 # 2. Puts each AAR's classes on the class path (target/classes, or target/test-classes for test AARs).
 # 3. Links the resources with Debian's aapt: R for the app and for every AAR package, and the
 #    resource package that Robolectric reads (test_config.properties).
@@ -10,12 +10,11 @@ T=target
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
-rm -rf $T/app-src $T/classes  # no class of an earlier build may stand in for a file excluded now
+rm -rf $T/app-src $T/classes  # no class of an earlier build may stand in for a deleted file
 mkdir -p $T/app-src $T/classes $T/test-classes/com/android/tools
 for root in src/main/java stubs; do
   [ -d $root ] || continue
   (cd $root && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | while read -r f; do
-    grep -qxF "$root/$f" build/excluded.txt 2>/dev/null && continue
     mkdir -p "$T/app-src/$(dirname "$f")"; cp "$root/$f" "$T/app-src/$f"
   done
 done

@@ -22,6 +22,7 @@ object VipStatus {
         }
     }
 
+    @JvmStatic
     fun isVip(): Boolean {
         // Times are in seconds. Because of abs, a check time up to three days in the future also
         // counts.

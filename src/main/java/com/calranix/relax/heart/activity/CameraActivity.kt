@@ -24,7 +24,7 @@ import app.debug.ScreenUtils
 class CameraActivity : BaseActivity<ActCameraBinding>() {
 
     var lensFacing = 0
-    private lateinit var cameraProvider: ProcessCameraProvider
+    lateinit var cameraProvider: ProcessCameraProvider
     lateinit var cameraSelector: CameraSelector
     var capturedBitmap: Bitmap? = null
 

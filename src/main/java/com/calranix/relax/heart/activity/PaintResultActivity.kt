@@ -46,9 +46,13 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
     var thumbAdapter: PaintThumbAdapter? = null
     lateinit var mItemList: ArrayList<PaintResultItemBean>
     private var originalBitmap: Bitmap? = null
+    @JvmField
     var currentPosition = DEFAULT_POSITION
     private var imageUrl: String? = null
+    @JvmField
     var selectedPosition = DEFAULT_POSITION
+
+    @JvmField
 
     var isProcessing = false
     var hasUnlockedAll = false
@@ -57,6 +61,7 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
     /**
      * Keyed by list position; position 0 holds the original bitmap.
      */
+    @JvmField
     var bitmapCache = ArrayMap<Int, Bitmap?>()
 
     override fun initViews() {

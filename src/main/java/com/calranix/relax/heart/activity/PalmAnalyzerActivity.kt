@@ -8,8 +8,8 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.f_2
-import androidx.camera.core.u0_2
+import app.palm.PalmAnalyzerTask as f_2
+import app.palm.PalmAnalyzerTask as u0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads2.InterstitialPreloader
 import app.callback.ActionClickListener
@@ -116,8 +116,9 @@ class PalmAnalyzerActivity : BaseActivity<ActPalmAnalyzerBinding>() {
     }
 
     companion object {
-        /** The palm exit dialog for callers outside this class (g1_2 kind 11). */
+        /** The "no palm detected" sheet, for callbacks that hold the activity (g1_2 kind 11). */
         @JvmStatic
         fun showExitDialog(activity: PalmAnalyzerActivity) = activity.showExitDialog()
     }
+
 }

@@ -100,6 +100,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     fun goToNextScreen() {
+        // The 3 s wait and the params event both lead here; whichever comes second finds the
+        // splash already gone.
+        if (isFinishing) return
 
         RelaxApp.splashDone = true;
         binding.lottieView.cancelAnimation();

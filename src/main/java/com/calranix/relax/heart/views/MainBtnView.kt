@@ -16,12 +16,14 @@ import app.ads4.RemoteConfig
 class MainBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
     lateinit var binding: ViewMainBtnBinding
-    private var onMainBtnListener: Function1<Int, Unit>? = null
+    @JvmField
+    var onMainBtnListener: Function1<Int, Unit>? = null
     /**
      * -1 means no tab chosen yet; the entries highlight from init does not set it, so the first
      * tap on entries still notifies the listener.
      */
-    private var currentIndex = -1
+    @JvmField
+    var currentIndex = -1
 
     init {
         binding = ViewMainBtnBinding.bind(
@@ -108,5 +110,12 @@ class MainBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun setOnMainBtnListener(callBack: Function1<Int, Unit>) {
         this.onMainBtnListener = callBack
+    }
+
+    companion object {
+        /** updateSelection in the static form Java callers use: a set bit of mask takes that flag's default. */
+        @JvmStatic
+        fun updateSelection(view: MainBtnView, relax: Boolean, entries: Boolean, me: Boolean, mask: Int) =
+            view.updateSelection(relax && mask and 1 == 0, entries && mask and 2 == 0, me && mask and 4 == 0)
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -20,12 +21,13 @@ import java.time.Duration
  * README's start command, not a test: starts the replacement backend of stubs/ on its configured port,
  * launches the manifest's launcher activity under Robolectric,
  * runs the main looper for -Dstart.seconds seconds, follows each activity that is started, prints it
- * as it comes to the front and saves the front screen as a PNG under target/screens/.
+ * as it comes to the front and saves each screen that was at the front as a PNG under target/screens/.
  * -Dstart.extras=key=value,... are put on the launch intent as int or string extras.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    private val running = mutableListOf<ActivityController<out Activity>>()
 
     @Test
     fun start() {
@@ -45,26 +47,25 @@ class StartApp {
             val (key, value) = it.split('=', limit = 2)
             value.toIntOrNull()?.let { n -> launch.putExtra(key, n) } ?: launch.putExtra(key, value)
         }
-        val launcher = launch.component!!.className
-        if (runCatching { Class.forName(launcher) }.isFailure) {
-            println("$launcher is not in the build yet (build/excluded.txt): nothing to start")
-            return
-        }
-        var front = bringToFront(launch)
+        var front = bringToFront(launch)!!
         val seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 8L
         repeat((seconds * 10).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
-            if (next != null) front = bringToFront(next)
+            if (next != null) bringToFront(next)?.let { save(front); front = it }
+            // A finished activity is destroyed, as Android does, so it stops hearing events.
+            running.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); running.remove(it) }
         }
         save(front)
     }
 
-    private fun bringToFront(intent: Intent): Activity {
-        val name = intent.component?.className ?: error("implicit intent: $intent")
+    private fun bringToFront(intent: Intent): Activity? {
+        val name = intent.component?.className ?: return null.also { println("asks the system: ${intent.action}") }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        running.add(controller)
+        val activity = controller.get()
         println("front: $name ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
         return activity
     }
