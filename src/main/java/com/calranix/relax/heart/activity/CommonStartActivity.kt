@@ -13,6 +13,7 @@ import app.ads4.InterstitialGate
 import app.ads4.RemoteConfig
 import app.billing.FinishEvent
 import app.callback.BannerAdListener
+import app.callback.ActionClickListener
 import app.callback.CameraLaunchAndFinish
 import app.util.AgingResultLauncher
 import com.calranix.relax.heart.activity.QuizTestActivity as CommonTestActivity
@@ -161,6 +162,9 @@ class CommonStartActivity : BaseActivity<ActCommonStartBinding>() {
                     startActivity(Intent(this@CommonStartActivity, FutureBabyActivity::class.java))
             }
         }
+        // ActionClickListener case 1 holds this button's route with the app's real screens (the
+        // palm guide once, heart rate behind its VIP gate), so it takes the click.
+        binding.commonStartBtnCard.setOnClickListener(ActionClickListener(this, 1))
     }
 
     /**

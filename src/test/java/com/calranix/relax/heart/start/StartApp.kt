@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import com.calranix.relax.heart.RelaxApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +48,23 @@ class StartApp {
             val (key, value) = it.split('=', limit = 2)
             value.toIntOrNull()?.let { n -> launch.putExtra(key, n) } ?: launch.putExtra(key, value)
         }
+        val launches = System.getProperty("start.launches")?.toIntOrNull() ?: 1
+        for (n in 1..launches) {
+            if (n > 1) {
+                // A later launch: every screen closes, the process ends, and the launcher is tapped again.
+                running.forEach { it.pause().stop().destroy() }
+                running.clear()
+                RelaxApp.splashDone = false
+                println("launch $n")
+            }
+            prefix = if (launches > 1) "launch$n-" else ""
+            launchOnce(app, launch)
+        }
+    }
+
+    private var prefix = ""
+
+    private fun launchOnce(app: android.app.Application, launch: Intent) {
         var front = bringToFront(launch)!!
         val seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 8L
         repeat((seconds * 10).toInt()) {
@@ -74,7 +92,7 @@ class StartApp {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screens/${activity.javaClass.simpleName}.png")
+        val file = File("target/screens/$prefix${activity.javaClass.simpleName}.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${file.absolutePath}")
