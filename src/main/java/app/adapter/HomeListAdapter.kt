@@ -140,9 +140,8 @@ class HomeListAdapter(
                         if (actionListener != null) {
                             actionListener!!.deleteTimer()
                         }
-                        // The rebind after a failure finds no cache entry, so it starts another
-                        // load.
-                        notifyItemChanged(position)
+                        // The container stays hidden; a failure that comes at once must not rebind
+                        // the row it is binding, and the next bind of this row tries again.
                     }
                 }))
         }

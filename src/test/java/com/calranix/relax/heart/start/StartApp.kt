@@ -64,9 +64,26 @@ class StartApp {
 
     private var prefix = ""
 
+    private lateinit var front: Activity
+
     private fun launchOnce(app: android.app.Application, launch: Intent) {
-        var front = bringToFront(launch)!!
-        val seconds = System.getProperty("start.seconds")?.toLongOrNull() ?: 8L
+        front = bringToFront(launch)!!
+        settle(app, System.getProperty("start.seconds")?.toLongOrNull() ?: 8L)
+        // Taps by view id name on the front screen of the last launch, as a user's finger would,
+        // each followed by 2 s.
+        if (prefix.isEmpty() || prefix.startsWith("launch${System.getProperty("start.launches")}-")) System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotBlank() }.forEach { name ->
+            save(front)
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            val view = front.window.decorView.findViewById<android.view.View>(id)
+            println("tap: $name" + if (view == null) " (not on this screen)" else "")
+            view?.performClick()
+            settle(app, 2)
+            prefix += "$name-"
+        }
+        save(front)
+    }
+
+    private fun settle(app: android.app.Application, seconds: Long) {
         repeat((seconds * 10).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
@@ -74,7 +91,6 @@ class StartApp {
             // A finished activity is destroyed, as Android does, so it stops hearing events.
             running.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); running.remove(it) }
         }
-        save(front)
     }
 
     private fun bringToFront(intent: Intent): Activity? {
