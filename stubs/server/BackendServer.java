@@ -2,7 +2,8 @@
  * Stand-in for the app's own backend server, which is not reachable: a small JDK HTTP server on
  * 127.0.0.1. It serves remote config and the quiz index from the data files beside this source
  * (remote_config.json, quiz_index.json), gives upload credentials, stores uploads and serves them
- * back, records orders and answers them not paid, and answers every customer as not VIP. Its face
+ * back, records orders and answers them not paid, and answers every customer as not VIP (only test
+ * code, placed in this package, can set the order check to paid). Its face
  * endpoints are plain stand-ins: the image result is the uploaded image, the hand analysis is 21
  * points laid out from the image's size. App code never starts it; tests and the start command do.
  */
@@ -60,6 +61,14 @@ public final class BackendServer {
         return new BackendServer(port);
     }
 
+    /**
+     * For tests only: package-private, so only test code placed in this package can set it, and no
+     * app code can. When true an order is answered paid, and the device that sent it is a VIP customer
+     * from then on.
+     */
+    static boolean paid;
+    static final List<String> paidDevices = new CopyOnWriteArrayList<>();
+
     private final HttpServer http;
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** Bodies of the orders received, in order. */
@@ -109,12 +118,22 @@ public final class BackendServer {
                     break;
                 case "/v1/android-orders":
                     orders.add(new String(body, StandardCharsets.UTF_8));
-                    reply(exchange, 200, envelope(402, "not paid", "null"));
+                    if (!paid) {
+                        reply(exchange, 200, envelope(402, "not paid", "null"));
+                        break;
+                    }
+                    JsonObject order = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                    paidDevices.add(order.has("device_id") ? order.get("device_id").getAsString() : "");
+                    Map<String, String> paidOrder = new LinkedHashMap<>();
+                    paidOrder.put("product_id", order.get("product_id").getAsString());
+                    paidOrder.put("transaction_id", order.get("token").getAsString());
+                    paidOrder.put("order_id", order.has("order_id") ? order.get("order_id").getAsString() : "");
+                    ok(exchange, new Gson().toJson(paidOrder));
                     break;
                 case "/v1/users/0":
                     Map<String, Object> customer = new LinkedHashMap<>();
                     customer.put("device_id", query(exchange, "device_id"));
-                    customer.put("is_vip", false);
+                    customer.put("is_vip", paid && paidDevices.contains(query(exchange, "device_id")));
                     ok(exchange, new Gson().toJson(customer));
                     break;
                 case "/v1/face/painting":

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AppsFlyer SDK (com.appsflyer), which no registry here serves. No network:
  * start() reports an organic install through the conversion listener given to init(), on the main
- * thread; events are only logged; there is no AppsFlyer id.
+ * thread; events are only logged; the AppsFlyer id is made once per install, as the SDK's is.
  */
 package com.appsflyer;
 
@@ -38,6 +38,12 @@ public class AppsFlyerLib {
     }
 
     public String getAppsFlyerUID(Context context) {
-        return null;
+        android.content.SharedPreferences prefs = context.getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE);
+        String uid = prefs.getString("uid", null);
+        if (uid == null) {
+            uid = System.currentTimeMillis() + "-" + Math.abs(new java.util.Random().nextLong());
+            prefs.edit().putString("uid", uid).apply();
+        }
+        return uid;
     }
 }

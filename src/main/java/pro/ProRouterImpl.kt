@@ -11,6 +11,7 @@ import router.IProRouter
 class ProRouterImpl : IProRouter {
     override fun open(activity: Activity) {
         val screen = if (RemoteConfig.isShiFlagged()) PurchaseProCheckActivity::class.java else PurchaseProChannelActivity::class.java
-        activity.startActivity(Intent(activity, screen))
+        // 12: the heart-rate result, the one screen that opens the paywall through this router.
+        activity.startActivity(Intent(activity, screen).putExtra("source", 12))
     }
 }

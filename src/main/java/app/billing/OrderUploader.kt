@@ -59,7 +59,7 @@ class OrderUploader(private val context: Context) {
         // The advertising id is read from preferences once and then cached
         if (DeviceIdentifier.adsId == null) {
             DeviceIdentifier.adsId =
-                PrefsUtils.getPrefs("horoscope_b_afdv").getString("", null)
+                PrefsUtils.getString2("horoscope_b_afdv")
         }
         val deviceId: String? = DeviceIdentifier.adsId
         val appsId: String? = DeviceIdentifier.getDeviceId()

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import app.ads4.AppsFlyerListener
 import app.analytics.Analytics
+import app.billing.InstallIds
 import com.appsflyer.AppsFlyerLib
 import app.debug.AppContext
 import org.xutils.x
@@ -33,6 +34,8 @@ class RelaxApp : Application() {
         AppContext.instance = AppContext(this)
         Analytics.instances = this
         x.Ext.init(this)
+        // The ids an order upload sends along, made once per install.
+        InstallIds.record()
         // Attribution decides the remote config fetch; a late answer counts as a timeout.
         AppsFlyerListener.attributionStartTime = System.currentTimeMillis()
         AppsFlyerLib.getInstance().init("", AppsFlyerListener, this)
