@@ -55,27 +55,31 @@ class HomeListAdapter(
     }
 
     /**
-     * The first meditations.size * 2 positions alternate, even for meditation and odd for quiz.
+     * The first pairs * 2 positions alternate, even for meditation and odd for quiz.
      * The rest are all quizzes. Example: 2 meditations and 3 quizzes give 5 rows, M Q M Q Q.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position < meditations.size * 2) {
+        return if (position < pairs * 2) {
             if (position % 2 == 0) viewTypeMeditation else viewTypeQuiz
         } else {
             // 其他项正常显示
-            viewTypeQuiz
+            if (meditations.size > pairs) viewTypeMeditation else viewTypeQuiz
         }
     }
+
+    /** Rows alternate while both lists have items left; the longer list's rest follows. */
+    private val pairs: Int
+        get() = minOf(meditations.size, quizzes.size)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is HomeMeditationHolder) {
             // Meditation rows sit at even positions, so position 2 shows meditations[1].
-            val index = position / 2
+            val index = if (position < pairs * 2) position / 2 else position - pairs
             bindMeditation(holder, index, position)
         } else if (holder is HomeQuizHolder) {
             // Example with 2 meditations: position 1 shows quizzes[0], position 3 shows
             // quizzes[1], and position 4 shows quizzes[2].
-            val index = if (position < meditations.size) position / 2 else position - meditations.size
+            val index = if (position < pairs * 2) position / 2 else position - pairs
             bindQuiz(holder, index, position)
         }
     }
