@@ -1,6 +1,8 @@
 package app.debug
 
 import android.content.Context
+import app.ads4.RemoteConfig
+import app.ads4.VipStatus
 import app.analytics.Analytics
 import config.AdConfig
 
@@ -13,13 +15,14 @@ object AssetReader {
     val appContext: Context
         get() = Analytics.instances
 
-    /** True when no ads at all may show (set by the app, e.g. for VIP users). */
-    var adsDisabled: (() -> Boolean)? = null
+    /** True when no ads at all may show: a VIP user sees none. */
+    var adsDisabled: (() -> Boolean)? = { VipStatus.isVip() }
 
     /** True when only rewarded ads may show. */
     var nonRewardAdsDisabled: (() -> Boolean)? = null
 
-    var adConfigProvider: (() -> AdConfig?)? = null
+    /** The ad-unit ids and special-ad caps: remote config, or its defaults until it arrives. */
+    var adConfigProvider: (() -> AdConfig?)? = { RemoteConfig.params }
 
     var keyValueStore: KeyValueStore? = object : KeyValueStore {
         override fun putString(key: String, value: String?) = PrefsUtils.putString(key, value)
