@@ -172,6 +172,7 @@ class AdGatingTest {
         idle()
         loadedAgo(ads[0], Duration.ofMinutes(59))
         NativeAdLoader.get().loadAd(AdLoadListenerWrapper(listener))
+        idle()
         assertEquals(2, ads.size)
         assertSame(ads[0], ads[1])
 
