@@ -58,7 +58,7 @@ class StartApp {
                 println("launch $n")
             }
             prefix = if (launches > 1) "launch$n-" else ""
-            launchOnce(app, launch)
+            launchOnce(app, launch, last = n == launches)
         }
     }
 
@@ -66,12 +66,12 @@ class StartApp {
 
     private lateinit var front: Activity
 
-    private fun launchOnce(app: android.app.Application, launch: Intent) {
+    private fun launchOnce(app: android.app.Application, launch: Intent, last: Boolean) {
         front = bringToFront(launch)!!
         settle(app, System.getProperty("start.seconds")?.toLongOrNull() ?: 8L)
         // Taps by view id name on the front screen of the last launch, as a user's finger would,
         // each followed by 2 s.
-        if (prefix.isEmpty() || prefix.startsWith("launch${System.getProperty("start.launches")}-")) System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotBlank() }.forEach { name ->
+        if (last) System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotBlank() }.forEach { name ->
             save(front)
             val id = app.resources.getIdentifier(name, "id", app.packageName)
             val view = front.window.decorView.findViewById<android.view.View>(id)
