@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.Message
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -42,7 +43,7 @@ object DailyRemindScheduler : Handler.Callback {
             .setConstraints(constraints)
             .build()
         // Throws if context is null.
-        WorkManager.getInstance(context!!).enqueue(workRequest)
+        WorkManager.getInstance(context!!).enqueueUniquePeriodicWork("daily_remind", ExistingPeriodicWorkPolicy.KEEP, workRequest)
     }
 
     /**

@@ -46,7 +46,7 @@ object RecommendNotifier {
                     // The timestamp is updated before the permission check, so a blocked attempt
                     // still starts a new two-hour window.
                     lastRecommendTime = currentTime
-                    val time = PrefsUtils.getLongWithDefault(currentTime, "last_recommend_time")
+                    PrefsUtils.putLong(currentTime, "last_recommend_time")
                     val context: Context = Analytics.instances
                     val notificationManager = NotificationManagerCompat.from(context)
                     if (notificationManager.areNotificationsEnabled()) {
@@ -83,7 +83,7 @@ object RecommendNotifier {
                             else -> 3
                         })
 
-                        val resultIntent = PendingIntent.getActivity(context, notificationId, buildIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                        val resultIntent = PendingIntent.getActivity(context, notificationId, buildIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                         // The channel id here must match the one created above.
                         val builder = NotificationCompat.Builder(context, "FutureMe")
 

@@ -6,6 +6,10 @@ import android.os.Looper
 import app.ads4.AppsFlyerListener
 import app.analytics.Analytics
 import app.billing.InstallIds
+import app.remind.DailyRemindScheduler
+import app.remind.RecommendNotifier
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.appsflyer.AppsFlyerLib
 import app.debug.AppContext
 import org.xutils.x
@@ -41,5 +45,13 @@ class RelaxApp : Application() {
         AppsFlyerLib.getInstance().init("", AppsFlyerListener, this)
         AppsFlyerLib.getInstance().start(this)
         Handler(Looper.getMainLooper(), AppsFlyerListener).sendEmptyMessageDelayed(0, ATTRIBUTION_TIMEOUT_MS)
+        // No manifest merger brings WorkManager's own start-up provider, so it starts here (once
+        // per process; a test run keeps it between applications).
+        if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
+        // Each tick of the reminder work may post a recommend notification.
+        DailyRemindScheduler.listener = object : DailyRemindScheduler.RemindTickListener {
+            override fun onTick() = RecommendNotifier.showRecommendNotification()
+        }
+        DailyRemindScheduler.scheduleDailyRemind(this)
     }
 }
