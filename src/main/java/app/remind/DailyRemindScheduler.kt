@@ -32,7 +32,7 @@ object DailyRemindScheduler : Handler.Callback {
         val repeatInterval = 20L
         val initialDelay = 10L
         // Runs every 20 minutes, starts after 10, retries after linear 10-minute backoff. Each
-        // call enqueues another separate request.
+        // call keeps the one request already enqueued under its name.
         val workRequest = PeriodicWorkRequest.Builder(
             DailyRemindShow::class.java,
             repeatInterval,
