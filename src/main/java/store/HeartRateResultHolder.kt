@@ -8,8 +8,8 @@ import com.google.gson.Gson
 
 /**
  * The heart-rate verdict texts for the app's language, read once from the asset
- * heart_rate_result.json (shape HeartRateResultBean). Unlisted languages fall back to English;
- * a missing or broken asset gives null.
+ * heart_rate_result.json (shape HeartRateResultBean). Languages the asset or this list lacks fall
+ * back to English; a missing or broken asset gives null.
  */
 object HeartRateResultHolder {
 
@@ -20,7 +20,8 @@ object HeartRateResultHolder {
         } catch (e: RuntimeException) {
             null
         } ?: return@lazy null
-        when (HoroscopeApi.language) {
+        // Gson leaves the languages the asset does not carry null.
+        val forLanguage: HeartRateResultStatusBean? = when (HoroscopeApi.language) {
             "zh" -> bean.zh
             "ar" -> bean.ar
             "da" -> bean.da
@@ -38,5 +39,6 @@ object HeartRateResultHolder {
             "ja" -> bean.ja
             else -> bean.en
         }
+        forLanguage ?: bean.en
     }
 }

@@ -172,13 +172,13 @@ class HeartRateResultActivity : BaseActivity<ActivityHeartRateResultBinding>() {
             val positionPerBpm = totalWidth / 50f
             if (averageBpm < 110) {
                 heartZone = 1 // slow
-                propertyZone(positionPerBpm, averageBpm - 50, leftOffset, lineOffset, startX)
+                propertyZone(positionPerBpm, averageBpm - 60, leftOffset, lineOffset, startX)
             } else if (averageBpm in 110 until 160) {
                 heartZone = 2 // normal
-                propertyZone(positionPerBpm, averageBpm - 50, leftOffset, lineOffset, startX)
+                propertyZone(positionPerBpm, averageBpm - 60, leftOffset, lineOffset, startX)
             } else {
                 heartZone = 3 // fast
-                propertyZone(positionPerBpm, minOf(160, averageBpm - 50), leftOffset, lineOffset, startX)
+                propertyZone(positionPerBpm, minOf(160, averageBpm - 60), leftOffset, lineOffset, startX)
             }
         }
     }
