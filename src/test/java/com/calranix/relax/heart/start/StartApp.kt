@@ -24,6 +24,9 @@ import java.time.Duration
  * runs the main looper for -Dstart.seconds seconds, follows each activity that is started, prints it
  * as it comes to the front and saves each screen that was at the front as a PNG under target/screens/.
  * -Dstart.extras=key=value,... are put on the launch intent as int or string extras.
+ * -Dstart.allow=android.permission.CAMERA,... are granted, as a user who allows the prompts;
+ * -Dstart.pick=<image file> answers a gallery pick (ACTION_PICK) with that file, as the gallery does;
+ * -Dstart.wait=<seconds> runs the looper that long after the last tap.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +45,8 @@ class StartApp {
 
     private fun run() {
         val app = RuntimeEnvironment.getApplication()
+        System.getProperty("start.allow").orEmpty().split(',').filter { it.isNotBlank() }
+            .forEach { shadowOf(app).grantPermissions(it) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
         System.getProperty("start.extras").orEmpty().split(',').filter { '=' in it }.forEach {
@@ -80,6 +85,7 @@ class StartApp {
             settle(app, 2)
             prefix += "$name-"
         }
+        if (last) settle(app, System.getProperty("start.wait")?.toLongOrNull() ?: 0L)
         save(front)
     }
 
@@ -87,7 +93,11 @@ class StartApp {
         repeat((seconds * 10).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
-            if (next != null) bringToFront(next)?.let { save(front); front = it }
+            val pick = System.getProperty("start.pick").orEmpty()
+            if (next?.action == Intent.ACTION_PICK && pick.isNotEmpty()) {
+                println("gallery pick: $pick")
+                shadowOf(front).receiveResult(next, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(pick).absoluteFile)))
+            } else if (next != null) bringToFront(next)?.let { save(front); front = it }
             // A finished activity is destroyed, as Android does, so it stops hearing events.
             running.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); running.remove(it) }
         }
