@@ -122,6 +122,8 @@ class HomeListAdapter(
             holder.binding.adContainer.setVisibility(View.VISIBLE)
             // Cleared first so the container holds at most one ad view.
             holder.binding.adContainer.removeAllViews()
+            // A changed row is bound on a new holder while the old one still holds the ad view.
+            (adContainerBean.adView?.parent as? ViewGroup)?.removeView(adContainerBean.adView)
             holder.binding.adContainer.addView(adContainerBean.adView)
         } else {
             holder.binding.adContainer.setVisibility(View.GONE)

@@ -97,9 +97,8 @@ class MeditationPlayActivity : BaseActivity<ActMeditationPlayBinding>() {
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.meditationPlayBtn.setOnClickListener {
             // The first tap starts playback through startProgressUpdates. Later taps toggle pause
-            // and resume, recording the position first.
+            // and resume; lastPosition stays the duration that the prepared listener stored.
             if (started) {
-                lastPosition = mediaPlayer?.currentPosition ?: DEFAULT_POSITION
                 mediaPlayer?.apply {
                     if (isPlaying) {
                         pause()

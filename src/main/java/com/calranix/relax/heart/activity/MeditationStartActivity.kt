@@ -66,12 +66,13 @@ class MeditationStartActivity : BaseActivity<ActMeditationStartBinding>() {
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight()
         binding.ivBack.requestLayout()
 
-        // This screen stays open, so going back from the player returns here.
+        // The guide quiz comes first and opens the player; this screen closes, as l_2 case 5 does.
         binding.meditationStartBtnCard.setOnClickListener {
             val stringExtra = intent.getStringExtra("item_bean") ?: ""
-            val intent = Intent(this, MeditationPlayActivity::class.java)
+            val intent = Intent(this, MeditationGuideTestActivity::class.java)
             intent.putExtra("item_bean", stringExtra)
             startActivity(intent)
+            finish()
         }
 
         binding.ivBack.setOnClickListener { onBackPressed() }

@@ -14,6 +14,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import server.BackendServer
 import java.io.File
 import java.time.Duration
@@ -41,6 +42,10 @@ class StartApp {
     }
 
     private fun run() {
+        // Robolectric's player decodes no audio: every source the app opens plays as a one-minute track.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        // -Dstart.qualifiers=h900dp gives a taller screen than Robolectric's 320x470 dp, for long pages.
+        System.getProperty("start.qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
@@ -105,6 +110,8 @@ class StartApp {
     }
 
     private fun save(activity: Activity) {
+        // What threads post to the main looper in real time (the player's ticker) lands before the picture.
+        Thread.sleep(100).also { shadowOf(Looper.getMainLooper()).idle() }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
