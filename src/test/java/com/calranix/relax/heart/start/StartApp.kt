@@ -74,13 +74,31 @@ class StartApp {
         if (last) System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotBlank() }.forEach { name ->
             save(front)
             val id = app.resources.getIdentifier(name, "id", app.packageName)
-            val view = front.window.decorView.findViewById<android.view.View>(id)
+            val view = tapTarget(front.window.decorView, id)
             println("tap: $name" + if (view == null) " (not on this screen)" else "")
             view?.performClick()
             settle(app, 2)
             prefix += "$name-"
         }
         save(front)
+    }
+
+    /**
+     * Where a finger tapping the view with this id lands: the first such view shown inside the screen
+     * (pages a pager keeps off screen hold the same ids), else the first found; on a view that takes no
+     * clicks the tap goes to the clickable view around it.
+     */
+    private fun tapTarget(root: android.view.View, id: Int): android.view.View? {
+        val found = mutableListOf<android.view.View>()
+        fun walk(v: android.view.View) {
+            if (v.id == id) found += v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        val shown = found.firstOrNull { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) } ?: found.firstOrNull()
+        var target = shown
+        while (target != null && !target.isClickable) target = target.parent as? android.view.View
+        return target ?: shown
     }
 
     private fun settle(app: android.app.Application, seconds: Long) {
