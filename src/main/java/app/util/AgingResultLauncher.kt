@@ -3,13 +3,17 @@ package app.util
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import app.dialogs.StatusDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /**
  * Asks for the runtime permissions a feature needs and answers the callback with true when all
- * are granted. Already granted permissions answer at once, without a prompt.
+ * are granted. Already granted permissions answer at once, without a prompt. A refusal shows the
+ * StatusDialog of its kind: the rationale (4 camera, 5 photos) while the system may still ask
+ * again, else the one that points to the settings (7 camera, 8 photos).
  */
 object AgingResultLauncher {
 
@@ -19,7 +23,7 @@ object AgingResultLauncher {
     /** The camera permission. */
     @JvmStatic
     fun launch(activity: FragmentActivity, callback: (Boolean) -> Unit) =
-        request(activity, arrayOf(Manifest.permission.CAMERA), callback)
+        request(activity, arrayOf(Manifest.permission.CAMERA), callback, 4, 7)
 
     @JvmStatic
     fun launchCamera(activity: FragmentActivity, callback: (Boolean) -> Unit) = launch(activity, callback)
@@ -30,7 +34,7 @@ object AgingResultLauncher {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             callback(true)
         } else {
-            request(activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), callback)
+            request(activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), callback, 5, 8)
         }
     }
 
@@ -41,17 +45,28 @@ object AgingResultLauncher {
         } else {
             Manifest.permission.READ_EXTERNAL_STORAGE
         }
-        request(activity, arrayOf(permission), callback)
+        request(activity, arrayOf(permission), callback, 5, 8)
     }
 
-    private fun request(activity: FragmentActivity, permissions: Array<String>, callback: (Boolean) -> Unit) {
+    private fun request(
+        activity: FragmentActivity, permissions: Array<String>, callback: (Boolean) -> Unit,
+        rationaleType: Int, deniedType: Int,
+    ) {
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             callback(true)
             return
         }
         val fragment = PermissionFragment()
         fragment.permissions = permissions
-        fragment.callback = callback
+        fragment.callback = { granted ->
+            if (!granted) {
+                val again = permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
+                val dialog = StatusDialog.create(activity)
+                dialog.showAlert(if (again) rationaleType else deniedType)
+                dialog.show()
+            }
+            callback(granted)
+        }
         activity.supportFragmentManager.beginTransaction().add(fragment, TAG).commitNowAllowingStateLoss()
     }
 

@@ -16,6 +16,8 @@ import com.future.me.face.R
 import app.callback.CameraBottomCallback
 import org.xutils.common.util.DensityUtil
 import app.debug.ScreenUtils
+import androidx.fragment.app.FragmentActivity
+import app.util.AgingResultLauncher
 
 /**
  * Live camera preview. Function type 4 (also the default) uses the back lens and palm outline.
@@ -73,6 +75,7 @@ class CameraActivity : BaseActivity<ActCameraBinding>() {
             bindCamera()
         }, ContextCompat.getMainExecutor(this))
         binding.cameraPreviewView.postDelayed({
+            binding.cameraPreviewView.visibility = View.VISIBLE
         }, 500)
 
         binding.ivBack.setOnClickListener { finish() }
@@ -111,6 +114,24 @@ class CameraActivity : BaseActivity<ActCameraBinding>() {
                     setImageBitmap(bitmap)
                 }
                 binding.cameraBottomLayout.setMode(2)
+            }
+        }
+    }
+
+    /**
+     * Opens the camera for one photo that goes back to the caller (type 3): once the camera may be
+     * used, the camera answers RESULT_OK under [requestCode] with the photo in
+     * Analytics.capturedBitmap.
+     */
+    object Launcher {
+        @JvmStatic
+        fun start(activity: FragmentActivity, requestCode: Int) {
+            AgingResultLauncher.launch(activity) { granted ->
+                if (granted) {
+                    val intent = Intent(activity, CameraActivity::class.java)
+                    intent.putExtra("function_type", 3)
+                    activity.startActivityForResult(intent, requestCode)
+                }
             }
         }
     }

@@ -14,8 +14,6 @@ import app.ads4.VipStatus
 import app.billing.FinishEvent
 import app.callback.AnimatorEndListener
 import app.callback.AnalyticsEventCallback
-import app.callback.CameraLaunchForResult
-import app.util.AgingResultLauncher
 import android.graphics.Bitmap
 import com.applovin.exoplayer2.a.d_2
 import com.huawei.hms.mlsdk.common.MLFrame
@@ -76,11 +74,11 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
             selectedSide = 1
             // Both pickers share request code 10001. selectedSide tells onActivityResult which
             // parent the photo belongs to.
-            AgingResultLauncher.launch(this, CameraLaunchForResult(this, 3))
+            CameraActivity.Launcher.start(this, 10001)
         }
         binding.ivBabyMotherImage.setOnClickListener {
             selectedSide = 2
-            AgingResultLauncher.launch(this, CameraLaunchForResult(this, 3))
+            CameraActivity.Launcher.start(this, 10001)
         }
         binding.tvBabyBtn.setOnClickListener {
             startTransitionAnimation()

@@ -24,6 +24,10 @@ import java.time.Duration
  * runs the main looper for -Dstart.seconds seconds, follows each activity that is started, prints it
  * as it comes to the front and saves each screen that was at the front as a PNG under target/screens/.
  * -Dstart.extras=key=value,... are put on the launch intent as int or string extras.
+ * -Dstart.granted=CAMERA,READ_MEDIA_IMAGES names permissions (android.permission.*) the user allowed earlier.
+ * The gallery answers a pick (ACTION_PICK) with the bundled test picture src/test/resources/start/photo.png
+ * (a drawn face, 360x480), and a screen that finishes with RESULT_OK hands its result to the screen that
+ * started it, which comes back to the front.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +52,8 @@ class StartApp {
             val (key, value) = it.split('=', limit = 2)
             value.toIntOrNull()?.let { n -> launch.putExtra(key, n) } ?: launch.putExtra(key, value)
         }
+        System.getProperty("start.granted").orEmpty().split(',').filter { it.isNotBlank() }
+            .forEach { shadowOf(app).grantPermissions("android.permission.$it") }
         val launches = System.getProperty("start.launches")?.toIntOrNull() ?: 1
         for (n in 1..launches) {
             if (n > 1) {
@@ -87,13 +93,23 @@ class StartApp {
         repeat((seconds * 10).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
-            if (next != null) bringToFront(next)?.let { save(front); front = it }
+            val from = front
+            if (next != null) bringToFront(next)?.let { save(front); front = it; callers[it] = from to next }
             // A finished activity is destroyed, as Android does, so it stops hearing events.
-            running.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); running.remove(it) }
+            running.filter { it.get().isFinishing }.forEach {
+                val done = it.get()
+                callers.remove(done)?.let { (caller, request) ->
+                    val result = shadowOf(done)
+                    if (result.resultCode == Activity.RESULT_OK) shadowOf(caller).receiveResult(request, result.resultCode, result.resultIntent)
+                    if (front === done && !caller.isFinishing) front = caller
+                }
+                it.pause().stop().destroy(); running.remove(it)
+            }
         }
     }
 
     private fun bringToFront(intent: Intent): Activity? {
+        if (intent.action == Intent.ACTION_PICK) return null.also { pick(intent) }
         val name = intent.component?.className ?: return null.also { println("asks the system: ${intent.action}") }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
@@ -102,6 +118,17 @@ class StartApp {
         val activity = controller.get()
         println("front: $name ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
         return activity
+    }
+
+    /** Which screen started each screen, and with what intent. */
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
+    /** The user picks the bundled test picture in the gallery. */
+    private fun pick(intent: Intent) {
+        val uri = android.net.Uri.parse("content://media/external/images/media/1")
+        shadowOf(front.contentResolver).registerInputStreamSupplier(uri) { javaClass.getResourceAsStream("/start/photo.png") }
+        println("gallery pick: start/photo.png")
+        shadowOf(front).receiveResult(intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     private fun save(activity: Activity) {
