@@ -26,8 +26,10 @@ import java.time.Duration
  * as it comes to the front and saves each screen that was at the front as a PNG under target/screens/.
  * -Dstart.extras=key=value,... are put on the launch intent as int or string extras.
  * -Dstart.allow=android.permission.CAMERA,... are granted, as a user who allows the prompts;
- * -Dstart.pick=<image file> answers a gallery pick (ACTION_PICK) with that file, as the gallery does;
  * -Dstart.wait=<seconds> runs the looper that long after the last tap.
+ * The gallery answers a pick (ACTION_PICK) with the bundled test picture src/test/resources/start/photo.png
+ * (a drawn face, 360x480) or with the file -Dstart.pick=<image file>, and a screen that finishes with
+ * RESULT_OK hands its result to the screen that started it, which comes back to the front.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,17 +118,23 @@ class StartApp {
         repeat((seconds * 10).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(app).nextStartedActivity
-            val pick = System.getProperty("start.pick").orEmpty()
-            if (next?.action == Intent.ACTION_PICK && pick.isNotEmpty()) {
-                println("gallery pick: $pick")
-                shadowOf(front).receiveResult(next, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(pick).absoluteFile)))
-            } else if (next != null) bringToFront(next)?.let { save(front); front = it }
+            val from = front
+            if (next != null) bringToFront(next)?.let { save(front); front = it; callers[it] = from to next }
             // A finished activity is destroyed, as Android does, so it stops hearing events.
-            running.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy(); running.remove(it) }
+            running.filter { it.get().isFinishing }.forEach {
+                val done = it.get()
+                callers.remove(done)?.let { (caller, request) ->
+                    val result = shadowOf(done)
+                    if (result.resultCode == Activity.RESULT_OK) shadowOf(caller).receiveResult(request, result.resultCode, result.resultIntent)
+                    if (front === done && !caller.isFinishing) front = caller
+                }
+                it.pause().stop().destroy(); running.remove(it)
+            }
         }
     }
 
     private fun bringToFront(intent: Intent): Activity? {
+        if (intent.action == Intent.ACTION_PICK) return null.also { pick(intent) }
         val name = intent.component?.className ?: return null.also { println("asks the system: ${intent.action}") }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
@@ -135,6 +143,20 @@ class StartApp {
         val activity = controller.get()
         println("front: $name ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
         return activity
+    }
+
+    /** Which screen started each screen, and with what intent. */
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
+    /** The user picks the bundled test picture in the gallery. */
+    private fun pick(intent: Intent) {
+        val uri = android.net.Uri.parse("content://media/external/images/media/1")
+        val file = System.getProperty("start.pick").orEmpty()
+        shadowOf(front.contentResolver).registerInputStreamSupplier(uri) {
+            if (file.isEmpty()) javaClass.getResourceAsStream("/start/photo.png") else File(file).inputStream()
+        }
+        println("gallery pick: " + file.ifEmpty { "start/photo.png" })
+        shadowOf(front).receiveResult(intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     private fun save(activity: Activity) {
