@@ -1,7 +1,8 @@
 /*
  * Stand-in for Huawei ML Kit face analysis (com.huawei.hms.mlsdk.face), which no registry here
- * serves: it finds one face in the middle of any frame and lays its 131 contour points on an oval
- * that fills most of the frame.
+ * serves: it finds one face in the middle of a frame and lays its 131 contour points on an oval
+ * that fills most of the frame. A frame of one colour only (a blank picture, a plain camera
+ * preview) has no face.
  */
 package com.huawei.hms.mlsdk.face;
 
@@ -18,6 +19,9 @@ import java.util.List;
 public class MLFaceAnalyzer {
     public Task<List<MLFace>> asyncAnalyseFrame(MLFrame frame) {
         Bitmap bitmap = frame.readBitmap();
+        if (isBlank(bitmap)) {
+            return new Task<>(Collections.<MLFace>emptyList());
+        }
         float cx = bitmap.getWidth() / 2f, cy = bitmap.getHeight() / 2f;
         float rx = bitmap.getWidth() * 0.3f, ry = bitmap.getHeight() * 0.35f;
         List<MLPosition> points = new ArrayList<>();
@@ -26,5 +30,16 @@ public class MLFaceAnalyzer {
             points.add(new MLPosition(cx + (float) (rx * Math.sin(angle)), cy - (float) (ry * Math.cos(angle))));
         }
         return new Task<>(Collections.singletonList(new MLFace(new MLFaceShape(points))));
+    }
+
+    private static boolean isBlank(Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        for (int pixel : pixels) {
+            if (pixel != pixels[0]) {
+                return false;
+            }
+        }
+        return true;
     }
 }
