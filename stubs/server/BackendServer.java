@@ -4,8 +4,9 @@
  * (remote_config.json, quiz_index.json), gives upload credentials, stores uploads and serves them
  * back, records orders and answers them not paid, and answers every customer as not VIP (only test
  * code, placed in this package, can set the order check to paid). Its face
- * endpoints are plain stand-ins: the image result is the uploaded image, the hand analysis is 21
- * points laid out from the image's size. App code never starts it; tests and the start command do.
+ * endpoints are plain stand-ins: the image result is the uploaded image (for change-age, that image
+ * faded towards grey by the age in percent, stored as a new upload), the hand analysis is 21
+ * points laid out from the image's size. It keeps a log of the /v1/ requests (path and body). App code never starts it; tests and the start command do.
  */
 package server;
 
@@ -73,6 +74,8 @@ public final class BackendServer {
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** Bodies of the orders received, in order. */
     public final List<String> orders = new CopyOnWriteArrayList<>();
+    /** Each /v1/ request as its path, a space and its body, in order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -99,6 +102,9 @@ public final class BackendServer {
             if (path.startsWith("/uploads/")) {
                 storage(exchange, path, body);
                 return;
+            }
+            if (path.startsWith("/v1/")) {
+                requests.add(path + " " + new String(body, StandardCharsets.UTF_8));
             }
             switch (path) {
                 case "/v1/zhipei/juquan":
@@ -138,9 +144,11 @@ public final class BackendServer {
                     break;
                 case "/v1/face/painting":
                 case "/v1/face/swap-gender":
-                case "/v1/face/change-age":
                 case "/v1/face/baby":
                     ok(exchange, new Gson().toJson(imageUrl(body)));
+                    break;
+                case "/v1/face/change-age":
+                    ok(exchange, new Gson().toJson(aged(body)));
                     break;
                 case "/v1/face/hand-analysis":
                     ok(exchange, new Gson().toJson(handPoints(imageUrl(body))));
@@ -171,6 +179,36 @@ public final class BackendServer {
         JsonObject json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
         JsonElement url = json.has("image_url") ? json.get("image_url") : json.get("url");
         return url.getAsString();
+    }
+
+    /**
+     * The image at image_url with each pixel moved towards its grey by age percent (age 0 keeps
+     * the colours, 100 is all grey), stored as a new upload; returns that upload's URL.
+     */
+    private String aged(byte[] body) throws IOException {
+        JsonObject json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        int age = Math.max(0, Math.min(100, json.get("age").getAsInt()));
+        String url = json.get("image_url").getAsString();
+        String prefix = baseUrl() + "/uploads/";
+        byte[] bytes = url.startsWith(prefix) ? uploads.get(url.substring(prefix.length())) : readAll(new URL(url).openStream());
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(bytes));
+        BufferedImage out = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int rgb = image.getRGB(x, y);
+                int r = (rgb >> 16) & 0xff, g = (rgb >> 8) & 0xff, b = rgb & 0xff;
+                int grey = (r * 30 + g * 59 + b * 11) / 100;
+                r += (grey - r) * age / 100;
+                g += (grey - g) * age / 100;
+                b += (grey - b) * age / 100;
+                out.setRGB(x, y, (r << 16) | (g << 8) | b);
+            }
+        }
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        ImageIO.write(out, "jpg", jpeg);
+        String name = "age" + age + "-" + UUID.randomUUID() + ".jpg";
+        uploads.put(name, jpeg.toByteArray());
+        return prefix + name;
     }
 
     /** Wrist, then thumb, index, middle, ring and little finger from base to tip, in image pixels. */

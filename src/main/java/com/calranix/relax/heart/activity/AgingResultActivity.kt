@@ -25,6 +25,10 @@ import app.ads4.VipStatus
 import app.callback.AgingResultCallback
 import app.callback.AgingResultGlideListener
 import app.callback.AgingResultLockShower
+import app.callback.AgingResultVipAction
+import app.callback.ActionClickListener
+import app.callback.ViewClickListener
+import com.applovin.impl.a.a.b.a.ClickDispatcher
 import app.network.ApiClient
 import app.network.ImageLoadCallback
 import org.greenrobot.eventbus.EventBus
@@ -96,7 +100,7 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
         }
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.btnBackLock.setOnClickListener { onBackPressed() }
-        binding.btnSave.setOnClickListener { SaveUtils.saveCurrentBitmap(this, resultBitmap) }
+        binding.btnSave.setOnClickListener { SaveUtils.saveCurrentBitmap(this, bitmapCache[currentAge]) }
 
         binding.faceAgingLeftImage.setOnClickListener {
             // Taps are ignored while the selector slides. animateSelection clears the flag when
@@ -160,6 +164,18 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
             currentAge = 50
             loadResult()
         }
+
+        // The tabs ask for the ages the dispatchers, the error callback and the result cache agree
+        // on: left is the photo as it came (age 0, cached above), centre 60, right 80.
+        binding.faceAgingLeftImage.setOnClickListener(ActionClickListener(this, 0))
+        binding.faceAgingCenterImage.setOnClickListener(ViewClickListener(this, 0))
+        binding.faceAgingRightImage.setOnClickListener(ClickDispatcher(this, 1))
+        // A rewarded ad unlocks one age for a user who is not VIP: the gate in loadResult lets
+        // that request through while isLoading is set, and the result clears it.
+        binding.btnUnlock.setOnClickListener {
+            AdShowHelper.showRewardAd(this, { binding.commonLoadingView.show() },
+                { binding.commonLoadingView.hide() }, AgingResultVipAction(this))
+        }
     }
 
     /**
@@ -172,7 +188,10 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
         // Width is changed through the layout params, so every frame needs requestLayout to take
         // effect.
         intBuilder.addUpdateListener { animation ->
-            binding.faceAgingSel.layoutParams.width = animation.animatedValue as Int
+            // The last two values are the progress bar's (0, 50 or 100 for the three tabs); the
+            // selector keeps its size and only moves.
+            position = animation.animatedValue as Int
+            binding.faceAgingProgress.progress = position
             binding.faceAgingSel.requestLayout()
         }
         val animatorSet = AnimatorSet()

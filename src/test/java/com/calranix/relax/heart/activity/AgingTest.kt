@@ -1,0 +1,206 @@
+package com.calranix.relax.heart.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.content.ContentUris
+import android.os.Looper
+import android.provider.MediaStore
+import android.provider.Settings
+import android.view.View
+import app.ads4.VipStatus
+import app.analytics.Analytics
+import com.android.billingclient.api.TestStore
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.BackendServer
+import server.TestOrders
+import java.time.Duration
+import kotlin.math.abs
+
+/** Issue 15: aging, from the traced photo to the result's three age tabs, their lock and Save. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AgingTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private lateinit var server: BackendServer
+    private var port: String? = null
+
+    /** A picked photo: an even colour, so the backend's greying by age shows in every pixel. */
+    private val photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        port = System.getProperty("backend.port")
+        System.setProperty("backend.port", server.port.toString())
+    }
+
+    @After
+    fun stopServer() {
+        TestStore.setPaid(false)
+        TestOrders.setPaid(false)
+        VipStatus.customer = null
+        server.stop()
+        port?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    /** The user buys VIP on the paywall: the store and the backend's order check both say paid. */
+    private fun becomeVip() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-15")
+        TestStore.setPaid(true)
+        TestOrders.setPaid(true)
+        val paywall = Robolectric.buildActivity(PurchaseProChannelActivity::class.java,
+            Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 9)).setup().get()
+        paywall.binding.purchaseProBtn.performClick()
+        waitFor { paywall.isFinishing }
+        assertTrue(VipStatus.isVip())
+    }
+
+    private fun openResult(): AgingResultActivity {
+        Analytics.bitmap = photo
+        val result = Robolectric.buildActivity(AgingResultActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return result
+    }
+
+    /** Taps a tab and lets the selector finish its slide (taps during the slide are dropped). */
+    private fun tap(view: View) {
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    private fun shown(result: AgingResultActivity) = (result.binding.ivResult.drawable as BitmapDrawable).bitmap
+
+    private fun ageRequests() = server.requests.filter { it.startsWith("/v1/face/change-age ") }
+        .map { JSONObject(it.substringAfter(' ')).getString("age") }
+
+    @Test
+    fun tracedPhotoOpensTheAgingResultShowingIt() {
+        Analytics.bitmap = photo
+        val analyzer = Robolectric.buildActivity(TimeTravelAnalyzerActivity::class.java).setup().get()
+
+        // The face analysis finds a face, the scan sweep ends and the face lines are drawn.
+        var next: Intent? = null
+        waitFor {
+            next = next ?: shadowOf(app).nextStartedActivity
+            next != null
+        }
+        assertEquals(AgingResultActivity::class.java.name, next!!.component!!.className)
+        assertTrue(analyzer.isFinishing)
+        assertTrue(analyzer.binding.facePointView.visibility == View.VISIBLE)
+
+        val result = Robolectric.buildActivity(AgingResultActivity::class.java, next).setup().get()
+        assertSame(photo, shown(result))
+        assertSame(photo, result.bitmapCache[0])
+    }
+
+    @Test
+    fun eachAgeTabAsksTheBackendOnceForItsAgeThenReusesTheCache() {
+        becomeVip()
+        val result = openResult()
+        val tabs = result.binding
+
+        tap(tabs.faceAgingCenterImage)
+        waitFor { result.bitmapCache[60] != null }
+        assertEquals(listOf("60"), ageRequests())
+        assertEquals(60, result.currentAge)
+        val aged60 = result.bitmapCache[60]!!
+        assertSame(aged60, shown(result))
+        // The backend greys the uploaded photo by the age: 60% of the way to grey.
+        assertColour(Color.rgb(133, 68, 68), aged60.getPixel(150, 200))
+        assertEquals(50, tabs.faceAgingProgress.progress)
+
+        tap(tabs.faceAgingRightImage)
+        waitFor { result.bitmapCache[80] != null }
+        assertEquals(listOf("60", "80"), ageRequests())
+        assertSame(result.bitmapCache[80], shown(result))
+        assertColour(Color.rgb(111, 78, 78), shown(result).getPixel(150, 200))
+        assertEquals(100, tabs.faceAgingProgress.progress)
+
+        // Second taps come from the cache; the left tab is the photo as it came.
+        tap(tabs.faceAgingCenterImage)
+        assertSame(aged60, shown(result))
+        tap(tabs.faceAgingLeftImage)
+        assertSame(photo, shown(result))
+        assertEquals(0, tabs.faceAgingProgress.progress)
+        tap(tabs.faceAgingRightImage)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertSame(result.bitmapCache[80], shown(result))
+        assertEquals(listOf("60", "80"), ageRequests())
+        // The photo was uploaded once and its address reused for the second age.
+        assertEquals(1, server.requests.count { it.startsWith("/v1/user/credential ") })
+        assertFalse(tabs.layoutLock.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun userWithoutVipSeesTheLockAndNoRequestIsMade() {
+        val result = openResult()
+        assertFalse(VipStatus.isVip())
+
+        tap(result.binding.faceAgingCenterImage)
+        assertEquals(View.VISIBLE, result.binding.layoutLock.visibility)
+        assertSame(photo, shown(result))
+        assertTrue(ageRequests().isEmpty())
+    }
+
+    @Test
+    fun saveWritesTheImageOfTheAgeShown() {
+        becomeVip()
+        val result = openResult()
+        tap(result.binding.faceAgingRightImage)
+        waitFor { result.bitmapCache[80] != null }
+
+        result.binding.btnSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The picture the gallery now holds, read back from it.
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val id = app.contentResolver.query(images, arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.MIME_TYPE),
+            null, null, null)!!.use { c ->
+            assertEquals(1, c.count)
+            c.moveToFirst()
+            assertEquals("image/jpeg", c.getString(1))
+            c.getLong(0)
+        }
+        val bytes = app.contentResolver.openInputStream(ContentUris.withAppendedId(images, id))!!.use { it.readBytes() }
+        val saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(300, saved.width)
+        assertColour(shown(result).getPixel(150, 200), saved.getPixel(150, 200))
+        assertColour(Color.rgb(111, 78, 78), saved.getPixel(150, 200))
+        assertNotSame(photo, shown(result))
+        assertEquals(View.VISIBLE, result.binding.saveSuccessView.visibility)
+    }
+
+    /** Equal within what two JPEG passes may shift a colour. */
+    private fun assertColour(expected: Int, actual: Int) {
+        val close = abs(Color.red(expected) - Color.red(actual)) <= 6 && abs(Color.green(expected) - Color.green(actual)) <= 6 &&
+            abs(Color.blue(expected) - Color.blue(actual)) <= 6
+        assertTrue("expected ${Integer.toHexString(expected)} but was ${Integer.toHexString(actual)}", close)
+    }
+}
