@@ -185,11 +185,9 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
     fun animateSelection(xFrom: Float, xTo: Float, widthFrom: Int, widthTo: Int) {
         val animator = ObjectAnimator.ofFloat(binding.faceAgingSel, "X", xFrom, xTo)
         val intBuilder = ValueAnimator.ofInt(widthFrom, widthTo)
-        // Width is changed through the layout params, so every frame needs requestLayout to take
-        // effect.
+        // The last two values are the progress bar's (0, 50 or 100 for the three tabs), kept in
+        // position for the next slide; the selector keeps its size and only moves.
         intBuilder.addUpdateListener { animation ->
-            // The last two values are the progress bar's (0, 50 or 100 for the three tabs); the
-            // selector keeps its size and only moves.
             position = animation.animatedValue as Int
             binding.faceAgingProgress.progress = position
             binding.faceAgingSel.requestLayout()
