@@ -73,6 +73,8 @@ public final class BackendServer {
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** Bodies of the orders received, in order. */
     public final List<String> orders = new CopyOnWriteArrayList<>();
+    /** Bodies of the face requests received, by path, in order. */
+    public final Map<String, List<String>> faceRequests = new ConcurrentHashMap<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -140,6 +142,7 @@ public final class BackendServer {
                 case "/v1/face/swap-gender":
                 case "/v1/face/change-age":
                 case "/v1/face/baby":
+                    faceRequests.computeIfAbsent(path, p -> new CopyOnWriteArrayList<>()).add(new String(body, StandardCharsets.UTF_8));
                     ok(exchange, new Gson().toJson(imageUrl(body)));
                     break;
                 case "/v1/face/hand-analysis":

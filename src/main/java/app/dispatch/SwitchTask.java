@@ -56,7 +56,7 @@ public final class SwitchTask implements Runnable {
                 // referenced there after this activity finishes.
                 Analytics.resultBitmap = bitmap;
                 Intent intent = new Intent(this$, GenderSwapResultActivity.class);
-                intent.putExtra("gender", 0);
+                intent.putExtra("gender", this$.getGender());
                 this$.startActivity(intent);
                 // Finishing after startActivity takes this screen off the back stack, so Back from
                 // the result does not return here.

@@ -7,6 +7,14 @@ import android.view.View
 import app.ui.base.BaseActivity
 import app.analytics.Analytics
 import app.callback.GenderSwapSheetListener
+import app.callback.ActionClickListener
+import app.callback.ResultClickListener
+import app.callback.GenderSwapResultHandler
+import app.ads4.HoroscopeApi
+import app.ads4.S3Uploader
+import app.ads4.BitmapUploadCallback
+import app.network.ApiClient
+import com.calranix.relax.heart.common.bean.AWSBean
 import com.calranix.relax.heart.databinding.ActivityGenderSwapResultBinding
 import app.dialogs.StatusDialog
 import app.billing.VipPurchaseEvent
@@ -62,13 +70,15 @@ class GenderSwapResultActivity : BaseActivity<ActivityGenderSwapResultBinding>()
         gender = intent.getIntExtra("gender", DEFAULT_MODE)
         mBinding.ivResult.setImageBitmap(resultBitmap)
         mBinding.btnBack.setOnClickListener { onBackPressed() }
-        mBinding.btnSave.setOnClickListener { isSaved = true }
+        mBinding.btnSave.setOnClickListener(ActionClickListener(this, 2))
         mBinding.btnAnother.setOnClickListener { finish() }
         mBinding.btnBackLock.setOnClickListener { showUnlockDialog() }
         //click pro entry
         mBinding.btnUnlockCons.setOnClickListener {
             openPurchase()
         }
+        // The unlock button plays a rewarded ad; its reward unlocks this result.
+        mBinding.btnUnlock.setOnClickListener(ResultClickListener(this, 0))
     }
 
     fun showUnlockDialog() {
@@ -119,6 +129,18 @@ class GenderSwapResultActivity : BaseActivity<ActivityGenderSwapResultBinding>()
     fun onPurchaseVipEvent(event: VipPurchaseEvent) {
         // Runs on the main thread because of ThreadMode.MAIN. The 200 ms delay comes before the
         // lock layer is removed and the image is set again.
+        // The swap is requested now for the photo that was shown under the lock; its picture
+        // replaces the shown one when it arrives.
+        mBinding.genderSwapLoadingView.visibility = View.VISIBLE
+        mBinding.genderSwapLoadingView.binding.genderSwapScanView.startAnimation()
+        val handler = GenderSwapResultHandler(this)
+        S3Uploader.listener = handler
+        HoroscopeApi.request(
+            "/v1/user/credential",
+            AWSBean::class.java,
+            ApiClient.buildRequest("/v1/user/credential", "GET", null, null),
+            BitmapUploadCallback(Analytics.mSourceBitmap, handler)
+        )
         mBinding.layoutLock.postDelayed({
             mBinding.ivResult.setImageBitmap(
                 resultBitmap

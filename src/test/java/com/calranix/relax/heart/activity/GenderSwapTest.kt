@@ -1,0 +1,191 @@
+package com.calranix.relax.heart.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.provider.Settings
+import android.view.View
+import app.ads4.VipStatus
+import app.analytics.Analytics
+import com.android.billingclient.api.TestStore
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import server.BackendServer
+import server.TestOrders
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+
+/** Issue 14: gender swap, from the gender choice through the analysis to the result and its Save. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GenderSwapTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private lateinit var server: BackendServer
+    private var port: String? = null
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        port = System.getProperty("backend.port")
+        System.setProperty("backend.port", server.port.toString())
+    }
+
+    @After
+    fun stopServer() {
+        // Result screens stay registered with the shared event bus until destroyed.
+        screens.forEach { it.pause().stop().destroy() }
+        TestStore.setPaid(false)
+        TestOrders.setPaid(false)
+        VipStatus.customer = null
+        server.stop()
+        port?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
+        Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    /** Buys the year plan through the paywall, with the store and the backend set to paid. */
+    private fun becomeVip() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-14")
+        TestStore.setPaid(true)
+        TestOrders.setPaid(true)
+        val paywall = open(PurchaseProChannelActivity::class.java, Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 14))
+        paywall.binding.purchaseProBtn.performClick()
+        waitFor { paywall.isFinishing }
+        assertTrue(VipStatus.isVip())
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    private fun photo(color: Int) = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+
+    private fun assertColorNear(expected: Int, actual: Int) {
+        for (shift in intArrayOf(16, 8, 0)) {
+            val e = expected shr shift and 0xff
+            val a = actual shr shift and 0xff
+            assertTrue("colour ${Integer.toHexString(actual)} is not ${Integer.toHexString(expected)}", Math.abs(e - a) <= 8)
+        }
+    }
+
+    @Test
+    fun eachChosenGenderReachesTheSwapRequestAndTheResultShowsTheBackendsPicture() {
+        becomeVip()
+        for (gender in listOf(1, 0)) {
+            val color = if (gender == 1) Color.rgb(200, 80, 90) else Color.rgb(60, 90, 190)
+            val photo = photo(color)
+            Analytics.bitmap = photo
+            val select = open(GenderSwapSelectActivity::class.java)
+            (if (gender == 1) select.binding.btnFemale else select.binding.btnMale).performClick()
+            val analyzing = shadowOf(app).nextStartedActivity
+            assertEquals(GenderSwapAnalyzingActivity::class.java.name, analyzing.component!!.className)
+            val analyzer = open(GenderSwapAnalyzingActivity::class.java, analyzing)
+
+            // The photo is uploaded, the swap requested for the chosen gender, and its picture
+            // loaded before the result screen opens.
+            var next: Intent? = null
+            waitFor { next = next ?: shadowOf(app).nextStartedActivity; next != null }
+            assertEquals(GenderSwapResultActivity::class.java.name, next!!.component!!.className)
+            assertEquals(gender, next!!.getIntExtra("gender", -1))
+            assertTrue(analyzer.isFinishing)
+            val request = JSONObject(server.faceRequests.getValue("/v1/face/swap-gender").last())
+            assertEquals(gender.toString(), request.getString("gender"))
+            assertTrue(request.getString("image_url").startsWith(server.baseUrl() + "/uploads/"))
+
+            // The backend answers with the uploaded picture: the photo's colour, decoded anew.
+            val result = open(GenderSwapResultActivity::class.java, next!!)
+            assertEquals(gender, result.gender)
+            val shown = (result.binding.ivResult.drawable as BitmapDrawable).bitmap
+            assertSame(Analytics.resultBitmap, shown)
+            assertNotSame(photo, shown)
+            assertColorNear(color, shown.getPixel(shown.width / 2, shown.height / 2))
+            assertEquals(View.GONE, result.binding.layoutLock.visibility)
+        }
+        assertEquals(2, server.faceRequests.getValue("/v1/face/swap-gender").size)
+    }
+
+    @Test
+    fun nonVipUserWaitsAndSeesTheSourcePhotoLockedAndSaveOpensThePaywall() {
+        val photo = photo(Color.rgb(90, 160, 70))
+        Analytics.bitmap = photo
+        val start = SystemClock.uptimeMillis()
+        val analyzer = open(GenderSwapAnalyzingActivity::class.java, Intent(app, GenderSwapAnalyzingActivity::class.java).putExtra("gender", 1))
+        var next: Intent? = null
+        while (next == null && SystemClock.uptimeMillis() - start < 10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            next = shadowOf(app).nextStartedActivity
+        }
+        // The result opens after the 5 s wait, with no request made.
+        assertTrue(SystemClock.uptimeMillis() - start >= 5000)
+        assertEquals(GenderSwapResultActivity::class.java.name, next!!.component!!.className)
+        assertEquals(1, next.getIntExtra("gender", -1))
+        assertTrue(analyzer.isFinishing)
+
+        val result = open(GenderSwapResultActivity::class.java, next)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(photo, (result.binding.ivResult.drawable as BitmapDrawable).bitmap)
+        assertEquals(View.VISIBLE, result.binding.layoutLock.visibility)
+        assertTrue(server.faceRequests.isEmpty())
+
+        // Save is for VIP users: the others are sent to the paywall, source 14, and nothing is saved.
+        shadowOf(app).clearNextStartedActivities()
+        result.binding.btnSave.performClick()
+        val paywall = shadowOf(app).nextStartedActivity
+        assertTrue(paywall.component!!.className in listOf(PurchaseProChannelActivity::class.java.name, PurchaseProCheckActivity::class.java.name))
+        assertEquals(14, paywall.getIntExtra("source", 0))
+        assertTrue(shadowOf(app.contentResolver).insertStatements.isEmpty())
+    }
+
+    @Test
+    fun saveWritesTheShownPictureToTheGallery() {
+        becomeVip()
+        val swapped = photo(Color.rgb(210, 170, 40))
+        Analytics.resultBitmap = swapped
+        val result = open(GenderSwapResultActivity::class.java, Intent(app, GenderSwapResultActivity::class.java).putExtra("gender", 0))
+        val saved = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
+        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
+
+        result.binding.btnSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val insert = shadowOf(app.contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.uri)
+        assertEquals("image/jpeg", insert.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
+        val bytes = saved.toByteArray()
+        val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(swapped.width, image.width)
+        assertEquals(swapped.height, image.height)
+        assertColorNear(Color.rgb(210, 170, 40), image.getPixel(60, 80))
+        assertEquals(View.VISIBLE, result.binding.saveSuccessView.visibility)
+    }
+}
