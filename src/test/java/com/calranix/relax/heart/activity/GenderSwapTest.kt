@@ -166,6 +166,26 @@ class GenderSwapTest {
     }
 
     @Test
+    fun buyingProOnTheLockedResultRequestsTheSwapAndShowsItUnlocked() {
+        val color = Color.rgb(150, 70, 170)
+        val photo = photo(color)
+        Analytics.bitmap = photo
+        val result = open(GenderSwapResultActivity::class.java, Intent(app, GenderSwapResultActivity::class.java).putExtra("gender", 1))
+        assertEquals(View.VISIBLE, result.binding.layoutLock.visibility)
+
+        becomeVip()
+        waitFor { (result.binding.ivResult.drawable as BitmapDrawable).bitmap !== photo }
+
+        val request = JSONObject(server.faceRequests.getValue("/v1/face/swap-gender").single())
+        assertEquals("1", request.getString("gender"))
+        val shown = (result.binding.ivResult.drawable as BitmapDrawable).bitmap
+        assertSame(result.resultBitmap, shown)
+        assertColorNear(color, shown.getPixel(shown.width / 2, shown.height / 2))
+        assertEquals(View.GONE, result.binding.layoutLock.visibility)
+        assertEquals(View.INVISIBLE, result.binding.genderSwapLoadingView.visibility)
+    }
+
+    @Test
     fun saveWritesTheShownPictureToTheGallery() {
         becomeVip()
         val swapped = photo(Color.rgb(210, 170, 40))
