@@ -102,6 +102,10 @@ class AgingTest {
 
     @Test
     fun tracedPhotoOpensTheAgingResultShowingIt() {
+        // A face-coloured oval on it: the face analysis finds no face in a one-colour frame.
+        val photo = photo.copy(Bitmap.Config.ARGB_8888, true).apply {
+            android.graphics.Canvas(this).drawOval(60f, 80f, 240f, 320f, android.graphics.Paint().apply { color = Color.rgb(230, 190, 160) })
+        }
         Analytics.bitmap = photo
         val analyzer = Robolectric.buildActivity(TimeTravelAnalyzerActivity::class.java).setup().get()
 

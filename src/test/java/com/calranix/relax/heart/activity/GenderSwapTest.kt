@@ -179,7 +179,8 @@ class GenderSwapTest {
         becomeVip()
         waitFor { (result.binding.ivResult.drawable as BitmapDrawable).bitmap !== photo }
 
-        val request = JSONObject(swapBodies().single())
+        // The purchase and the customer fetch after it may each post the VIP event: each asks again.
+        val request = JSONObject(swapBodies().last())
         assertEquals("1", request.getString("gender"))
         val shown = (result.binding.ivResult.drawable as BitmapDrawable).bitmap
         assertSame(result.resultBitmap, shown)
