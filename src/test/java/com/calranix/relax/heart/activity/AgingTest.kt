@@ -39,6 +39,11 @@ import kotlin.math.abs
 class AgingTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The screens a test opened: destroyed after it, so they stop hearing the shared event bus. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = also { screens += it }
+
     private lateinit var server: BackendServer
     private var port: String? = null
 
@@ -54,6 +59,7 @@ class AgingTest {
 
     @After
     fun stopServer() {
+        screens.forEach { it.pause().stop().destroy() }
         TestStore.setPaid(false)
         TestOrders.setPaid(false)
         VipStatus.customer = null
@@ -76,7 +82,7 @@ class AgingTest {
         TestStore.setPaid(true)
         TestOrders.setPaid(true)
         val paywall = Robolectric.buildActivity(PurchaseProChannelActivity::class.java,
-            Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 9)).setup().get()
+            Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 9)).kept().setup().get()
         paywall.binding.purchaseProBtn.performClick()
         waitFor { paywall.isFinishing }
         assertTrue(VipStatus.isVip())
@@ -84,7 +90,7 @@ class AgingTest {
 
     private fun openResult(): AgingResultActivity {
         Analytics.bitmap = photo
-        val result = Robolectric.buildActivity(AgingResultActivity::class.java).setup().get()
+        val result = Robolectric.buildActivity(AgingResultActivity::class.java).kept().setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         return result
     }
@@ -107,7 +113,7 @@ class AgingTest {
             android.graphics.Canvas(this).drawOval(60f, 80f, 240f, 320f, android.graphics.Paint().apply { color = Color.rgb(230, 190, 160) })
         }
         Analytics.bitmap = photo
-        val analyzer = Robolectric.buildActivity(TimeTravelAnalyzerActivity::class.java).setup().get()
+        val analyzer = Robolectric.buildActivity(TimeTravelAnalyzerActivity::class.java).kept().setup().get()
 
         // The face analysis finds a face, the scan sweep ends and the face lines are drawn.
         var next: Intent? = null
@@ -119,7 +125,7 @@ class AgingTest {
         assertTrue(analyzer.isFinishing)
         assertTrue(analyzer.binding.facePointView.visibility == View.VISIBLE)
 
-        val result = Robolectric.buildActivity(AgingResultActivity::class.java, next).setup().get()
+        val result = Robolectric.buildActivity(AgingResultActivity::class.java, next).kept().setup().get()
         assertSame(photo, shown(result))
         assertSame(photo, result.bitmapCache[0])
     }

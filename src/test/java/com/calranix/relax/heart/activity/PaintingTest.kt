@@ -40,6 +40,11 @@ import java.time.Duration
 class PaintingTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The screens a test opened: destroyed after it, so they stop hearing the shared event bus. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = also { screens += it }
+
     private lateinit var server: BackendServer
 
     @Before
@@ -50,6 +55,7 @@ class PaintingTest {
 
     @After
     fun tearDown() {
+        screens.forEach { it.pause().stop().destroy() }
         TestStore.setPaid(false)
         TestOrders.setPaid(false)
         VipStatus.customer = null
@@ -93,7 +99,7 @@ class PaintingTest {
         val photo = portrait()
         Analytics.bitmap = photo
         val analyzer = Robolectric.buildActivity(FaceAnalyzerActivity::class.java,
-            Intent(app, FaceAnalyzerActivity::class.java).putExtra("function_type", 1)).setup().get()
+            Intent(app, FaceAnalyzerActivity::class.java).putExtra("function_type", 1)).kept().setup().get()
 
         val analysing = nextStarted()!!
         assertEquals(PaintAnalyzingActivity::class.java.name, analysing.component!!.className)
@@ -102,11 +108,11 @@ class PaintingTest {
         assertEquals(131, analyzer.binding.facePointView.allPoints!!.size)
         assertEquals(View.VISIBLE, analyzer.binding.facePointView.visibility)
 
-        Robolectric.buildActivity(PaintAnalyzingActivity::class.java, analysing).setup()
+        Robolectric.buildActivity(PaintAnalyzingActivity::class.java, analysing).kept().setup()
         val next = nextStarted()!!
         assertEquals(PaintResultActivity::class.java.name, next.component!!.className)
 
-        val result = Robolectric.buildActivity(PaintResultActivity::class.java, next).setup().get()
+        val result = Robolectric.buildActivity(PaintResultActivity::class.java, next).kept().setup().get()
         assertSame(photo, (result.binding.ivResult.drawable as BitmapDrawable).bitmap)
         // The original first, then the seven styles.
         assertEquals(8, result.binding.thumbRecycler.adapter!!.itemCount)
@@ -118,7 +124,7 @@ class PaintingTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Analytics.bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
         val analyzer = Robolectric.buildActivity(FaceAnalyzerActivity::class.java,
-            Intent(app, FaceAnalyzerActivity::class.java).putExtra("function_type", 1)).setup().get()
+            Intent(app, FaceAnalyzerActivity::class.java).putExtra("function_type", 1)).kept().setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         val sheet = ShadowDialog.getLatestDialog()
@@ -136,7 +142,7 @@ class PaintingTest {
     @Test
     fun styleChosenWithoutVipShowsItsBundledSampleUnderTheLock() {
         Analytics.bitmap = portrait()
-        val result = Robolectric.buildActivity(PaintResultActivity::class.java).setup().get()
+        val result = Robolectric.buildActivity(PaintResultActivity::class.java).kept().setup().get()
 
         tapThumb(result, 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
@@ -153,14 +159,14 @@ class PaintingTest {
         TestStore.setPaid(true)
         TestOrders.setPaid(true)
         val paywall = Robolectric.buildActivity(PurchaseProChannelActivity::class.java,
-            Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 13)).setup().get()
+            Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 13)).kept().setup().get()
         paywall.binding.purchaseProBtn.performClick()
         waitFor { paywall.isFinishing }
         assertTrue(VipStatus.isVip())
 
         val photo = portrait()
         Analytics.bitmap = photo
-        val result = Robolectric.buildActivity(PaintResultActivity::class.java).setup().get()
+        val result = Robolectric.buildActivity(PaintResultActivity::class.java).kept().setup().get()
         tapThumb(result, 2)
         waitFor { result.bitmapCache[2] != null }
 
