@@ -84,6 +84,8 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
             startTransitionAnimation()
         }
         binding.skinView.setBabySkinListener(BabySkinSelectListener(this))
+        // The skin picker is the first page the user meets; a choice closes it (BabySkinSelectListener).
+        binding.skinView.visibility = View.VISIBLE
         binding.faceFatherPointView.setFaceLineDrawCompleteListener(FatherFaceLineListener(this))
         binding.faceMotherPointView.setFaceLineDrawCompleteListener(MotherFaceLineListener(this))
 
