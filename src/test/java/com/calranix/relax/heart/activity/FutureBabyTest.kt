@@ -45,8 +45,14 @@ class FutureBabyTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
     }
 
+    /** The screens a test opened: destroyed after it, so they stop hearing the shared event bus. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = also { screens += it }
+
     @After
     fun tearDown() {
+        screens.forEach { it.pause().stop().destroy() }
         server?.stop()
         port?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
         TestStore.setPaid(false)
@@ -97,12 +103,12 @@ class FutureBabyTest {
         var next: Intent? = null
         waitFor { next = next ?: shadowOf(app).nextStartedActivity.takeIf { it?.component?.className == ResultBabyActivity::class.java.name }; next != null }
         assertTrue(baby.isFinishing)
-        return Robolectric.buildActivity(ResultBabyActivity::class.java, next).setup().get().also { idle() }
+        return Robolectric.buildActivity(ResultBabyActivity::class.java, next).kept().setup().get().also { idle() }
     }
 
     @Test
     fun nextStaysOffUntilBothParentsHaveAFaceThenLeadsToTheResultWithTheChosenSkin() {
-        val baby = Robolectric.buildActivity(FutureBabyActivity::class.java).setup().get()
+        val baby = Robolectric.buildActivity(FutureBabyActivity::class.java).kept().setup().get()
         idle()
         val next = baby.findViewById<View>(R.id.tv_baby_btn)!!
         // The skin page comes first; the black button answers skin 2 and the page closes.
@@ -131,7 +137,7 @@ class FutureBabyTest {
         Analytics.fatherBitmap = photo(Color.RED)
         Analytics.motherBitmap = photo(Color.BLUE)
         val result = Robolectric.buildActivity(ResultBabyActivity::class.java,
-            Intent(app, ResultBabyActivity::class.java).putExtra("result_gender", 1).putExtra("result_skin", 3)).setup().get()
+            Intent(app, ResultBabyActivity::class.java).putExtra("result_gender", 1).putExtra("result_skin", 3)).kept().setup().get()
         idle()
 
         assertEquals(View.VISIBLE, result.binding.layoutLock.visibility)
@@ -156,13 +162,13 @@ class FutureBabyTest {
         TestStore.setPaid(true)
         TestOrders.setPaid(true)
         val paywall = Robolectric.buildActivity(PurchaseProChannelActivity::class.java,
-            Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 10)).setup().get()
+            Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 10)).kept().setup().get()
         idle()
         paywall.binding.purchaseProBtn.performClick()
         waitFor { VipStatus.isVip() }
         while (shadowOf(app).nextStartedActivity != null) Unit
 
-        val baby = Robolectric.buildActivity(FutureBabyActivity::class.java).setup().get()
+        val baby = Robolectric.buildActivity(FutureBabyActivity::class.java).kept().setup().get()
         idle()
         baby.findViewById<View>(R.id.tv_golden_btn)!!.performClick()
         // The father's face sends one parent's photo (chosen at random) to the baby service, so
