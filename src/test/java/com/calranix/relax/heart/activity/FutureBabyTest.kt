@@ -74,7 +74,11 @@ class FutureBabyTest {
         assertTrue(done())
     }
 
-    private fun photo(color: Int) = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+    /** A parent's photo in the given colour, with a face-coloured spot in a corner (a one-colour frame has no face). */
+    private fun photo(color: Int) = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(color)
+        android.graphics.Canvas(this).drawOval(10f, 10f, 50f, 60f, android.graphics.Paint().apply { this.color = android.graphics.Color.rgb(230, 190, 160) })
+    }
 
     /** Taps a parent's card; the camera it opens answers with the photo, as CameraActivity leaves it. */
     private fun pickParent(baby: FutureBabyActivity, card: Int, photo: Bitmap) {
