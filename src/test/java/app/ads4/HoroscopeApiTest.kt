@@ -13,20 +13,19 @@ import com.android.billingclient.api.Purchase
 import com.calranix.relax.heart.common.bean.CustomerBean
 import com.calranix.relax.heart.common.bean.QuizBean
 import com.calranix.relax.heart.common.helper.HttpHelperResultQuizType
-import org.junit.After
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import server.BackendServer
+import server.BackendRule
 import java.net.URL
 
 /** HoroscopeApi against the replacement backend server, started here on a free port. */
@@ -34,19 +33,9 @@ import java.net.URL
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HoroscopeApiTest {
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("backend.port", server.port.toString())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("backend.port")
-    }
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -20,7 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import server.BackendServer
+import server.BackendRule
 import server.TestOrders
 import java.time.Duration
 import kotlin.math.abs
@@ -44,18 +44,12 @@ class AgingTest {
 
     private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = also { screens += it }
 
-    private lateinit var server: BackendServer
-    private var port: String? = null
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     /** A picked photo: an even colour, so the backend's greying by age shows in every pixel. */
     private val photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        port = System.getProperty("backend.port")
-        System.setProperty("backend.port", server.port.toString())
-    }
 
     @After
     fun stopServer() {
@@ -63,8 +57,6 @@ class AgingTest {
         TestStore.setPaid(false)
         TestOrders.setPaid(false)
         VipStatus.customer = null
-        server.stop()
-        port?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
     }
 
     private fun waitFor(done: () -> Boolean) {

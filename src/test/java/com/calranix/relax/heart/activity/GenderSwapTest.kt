@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
-import server.BackendServer
+import server.BackendRule
 import server.TestOrders
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -41,16 +41,10 @@ import java.time.Duration
 class GenderSwapTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private lateinit var server: BackendServer
-    private var port: String? = null
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
     private val screens = mutableListOf<ActivityController<out Activity>>()
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        port = System.getProperty("backend.port")
-        System.setProperty("backend.port", server.port.toString())
-    }
 
     @After
     fun stopServer() {
@@ -59,8 +53,6 @@ class GenderSwapTest {
         TestStore.setPaid(false)
         TestOrders.setPaid(false)
         VipStatus.customer = null
-        server.stop()
-        port?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
     }
 
     /** Bodies of the swap requests that the backend received, in order. */

@@ -21,7 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import server.BackendServer
+import server.BackendRule
 import server.TestOrders
 import java.time.Duration
 
@@ -45,13 +45,9 @@ class PaintingTest {
 
     private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = also { screens += it }
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        System.setProperty("backend.port", server.port.toString())
-    }
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     @After
     fun tearDown() {
@@ -59,8 +55,6 @@ class PaintingTest {
         TestStore.setPaid(false)
         TestOrders.setPaid(false)
         VipStatus.customer = null
-        server.stop()
-        System.clearProperty("backend.port")
     }
 
     /** A portrait: a skin-coloured oval on a blue background. */

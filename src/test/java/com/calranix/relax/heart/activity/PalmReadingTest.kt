@@ -11,12 +11,11 @@ import app.adapter.PalmLineAdapter
 import app.analytics.Analytics
 import com.future.me.face.R
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.xutils.common.util.DensityUtil
-import server.BackendServer
+import server.BackendRule
 import java.time.Duration
 
 /** Issue 12: palm reading, from the analysis of a picked photo to the result screen. */
@@ -33,21 +32,9 @@ import java.time.Duration
 class PalmReadingTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private lateinit var server: BackendServer
-    private var port: String? = null
-
-    @Before
-    fun startServer() {
-        server = BackendServer.start(0)
-        port = System.getProperty("backend.port")
-        System.setProperty("backend.port", server.port.toString())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        port?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
-    }
+    @get:Rule
+    val backend = BackendRule()
+    private val server get() = backend.server
 
     @Test
     fun pickedPalmIsAnalysedAndTheResultShowsItWithTheBackendsPoints() {
