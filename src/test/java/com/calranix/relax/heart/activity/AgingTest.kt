@@ -39,10 +39,10 @@ import kotlin.math.abs
 class AgingTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The screens a test opened: destroyed after it, so they stop hearing the shared event bus. */
-    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    @get:Rule
+    val screens = ScreensRule()
 
-    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = also { screens += it }
+    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = screens.keep(this)
 
     @get:Rule
     val backend = BackendRule()
@@ -53,7 +53,6 @@ class AgingTest {
 
     @After
     fun stopServer() {
-        screens.forEach { it.pause().stop().destroy() }
         TestStore.setPaid(false)
         TestOrders.setPaid(false)
         VipStatus.customer = null

@@ -20,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,14 +46,13 @@ class FutureBabyTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
     }
 
-    /** The screens a test opened: destroyed after it, so they stop hearing the shared event bus. */
-    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    @get:Rule
+    val screens = ScreensRule()
 
-    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = also { screens += it }
+    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = screens.keep(this)
 
     @After
     fun tearDown() {
-        screens.forEach { it.pause().stop().destroy() }
         server?.stop()
         port?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
         TestStore.setPaid(false)

@@ -28,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import server.BackendRule
 import server.TestOrders
@@ -44,12 +43,11 @@ class GenderSwapTest {
     @get:Rule
     val backend = BackendRule()
     private val server get() = backend.server
-    private val screens = mutableListOf<ActivityController<out Activity>>()
+    @get:Rule
+    val screens = ScreensRule()
 
     @After
     fun stopServer() {
-        // Result screens stay registered with the shared event bus until destroyed.
-        screens.forEach { it.pause().stop().destroy() }
         TestStore.setPaid(false)
         TestOrders.setPaid(false)
         VipStatus.customer = null
@@ -59,7 +57,7 @@ class GenderSwapTest {
     private fun swapBodies() = server.requests.filter { it.startsWith("/v1/face/swap-gender ") }.map { it.substringAfter(' ') }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
-        Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
+        Robolectric.buildActivity(type, intent).also { screens.keep(it) }.setup().get()
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000

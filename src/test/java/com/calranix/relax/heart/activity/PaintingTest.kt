@@ -40,10 +40,10 @@ import java.time.Duration
 class PaintingTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The screens a test opened: destroyed after it, so they stop hearing the shared event bus. */
-    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+    @get:Rule
+    val screens = ScreensRule()
 
-    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = also { screens += it }
+    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = screens.keep(this)
 
     @get:Rule
     val backend = BackendRule()
@@ -51,7 +51,6 @@ class PaintingTest {
 
     @After
     fun tearDown() {
-        screens.forEach { it.pause().stop().destroy() }
         TestStore.setPaid(false)
         TestOrders.setPaid(false)
         VipStatus.customer = null
