@@ -6,6 +6,8 @@ import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.dialogs.StatusDialog
+import app.permission.compat.Checks
+import app.ui.base.BaseBottomSheetDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -13,7 +15,8 @@ import androidx.fragment.app.FragmentActivity
  * Asks for the runtime permissions a feature needs and answers the callback with true when all
  * are granted. Already granted permissions answer at once, without a prompt. A refusal shows the
  * StatusDialog of its kind: the rationale (4 camera, 5 photos) while the system may still ask
- * again, else the one that points to the settings (7 camera, 8 photos).
+ * again, else the one that points to the settings (7 camera, 8 photos), which opens the app's
+ * page in the system settings once closed.
  */
 object AgingResultLauncher {
 
@@ -62,6 +65,9 @@ object AgingResultLauncher {
             if (!granted) {
                 val again = permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
                 val dialog = StatusDialog.create(activity)
+                if (!again) dialog.listener = BaseBottomSheetDialog.SheetListener {
+                    activity.startActivity(Checks.getAppDetailsIntent(activity))
+                }
                 dialog.showAlert(if (again) rationaleType else deniedType)
                 dialog.show()
             }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 /** Small checks the permission helpers share. */
-final class Checks {
+public final class Checks {
     static boolean isPermission(String permission, String name) {
         return name.equals(permission);
     }
@@ -24,7 +24,7 @@ final class Checks {
         return !context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
     }
 
-    static Intent getAppDetailsIntent(Context context) {
+    public static Intent getAppDetailsIntent(Context context) {
         return new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).setData(getPackageUri(context));
     }
 }

@@ -2,7 +2,8 @@
  * Stand-in for Huawei ML Kit face analysis (com.huawei.hms.mlsdk.face), which no registry here
  * serves: it finds one face in the middle of a frame and lays its 131 contour points on an oval
  * that fills most of the frame. A frame of one colour only (a blank picture, a plain camera
- * preview) has no face.
+ * preview, a plain picture scaled for the screen), margins that are not opaque aside, has no
+ * face.
  */
 package com.huawei.hms.mlsdk.face;
 
@@ -35,8 +36,26 @@ public class MLFaceAnalyzer {
     private static boolean isBlank(Bitmap bitmap) {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        // Pixels that are not opaque (the margins around a fitted picture, its blended edge) are not
+        // part of the picture.
+        Integer first = null;
         for (int pixel : pixels) {
-            if (pixel != pixels[0]) {
+            if (pixel >>> 24 != 0xFF) {
+                continue;
+            }
+            if (first == null) {
+                first = pixel;
+            } else if (!near(pixel, first)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Within two steps in each channel: a picture scaled for the screen varies that much. */
+    private static boolean near(int a, int b) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            if (Math.abs((a >> shift & 0xFF) - (b >> shift & 0xFF)) > 2) {
                 return false;
             }
         }

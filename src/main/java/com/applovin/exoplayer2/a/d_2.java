@@ -50,8 +50,8 @@ public final class d_2 implements com.huawei.hmf.tasks.OnSuccessListener<Object>
         Intrinsics.checkNotNullParameter(futureBabyActivity, "this$0");
         Intrinsics.checkNotNullParameter(bitmap, "$it");
         Intrinsics.checkNotNullParameter(list, "mlFaces");
-        // An empty list sets a listener on faceMotherScanView. A non-empty list sets one on
-        // faceFatherScanView and may also queue the VIP request.
+        // Both cases set a listener on faceFatherScanView; a non-empty list may also queue the VIP
+        // request.
         if (!list.isEmpty()) {
             if (VipStatus.INSTANCE.isVip()) {
                 Bitmap bitmap2 = null;
@@ -73,7 +73,7 @@ public final class d_2 implements com.huawei.hmf.tasks.OnSuccessListener<Object>
             }
             ((ActFutureBabyBinding) futureBabyActivity.getBinding()).faceFatherScanView.setOnFaceScanListener(new FaceFeaturePointAction(bitmap, futureBabyActivity, list));
         } else {
-            ((ActFutureBabyBinding) futureBabyActivity.getBinding()).faceMotherScanView.setOnFaceScanListener(new FutureBabyInitAction(futureBabyActivity));
+            ((ActFutureBabyBinding) futureBabyActivity.getBinding()).faceFatherScanView.setOnFaceScanListener(new FutureBabyInitAction(futureBabyActivity));
         }
     }
 

@@ -9,9 +9,11 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.graphics.drawable.toBitmap
 import app.ads4.VipStatus
 import app.analytics.Analytics
+import app.dialogs.StatusDialog
 import com.android.billingclient.api.TestStore
 import com.future.me.face.R
 import org.junit.After
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
 import server.TestOrders
 import java.time.Duration
@@ -117,6 +120,12 @@ class FutureBabyTest {
         val next = baby.findViewById<View>(R.id.tv_baby_btn)!!
         // The skin page comes first; the black button answers skin 2 and the page closes.
         assertEquals(View.VISIBLE, baby.binding.skinView.visibility)
+        // A father photo with no face (one colour) gives the no-face sheet.
+        pickParent(baby, R.id.iv_baby_father_image, Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
+        waitFor { (ShadowDialog.getLatestDialog() as? StatusDialog)?.isShowing == true }
+        assertEquals(app.getString(R.string.RLCAlertNoFaceDetected), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_title)!!.text.toString())
+        ShadowDialog.getLatestDialog().dismiss()
+        idle()
         baby.findViewById<View>(R.id.tv_black_btn)!!.performClick()
         assertEquals(View.GONE, baby.binding.skinView.visibility)
 

@@ -7,9 +7,11 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.RectF
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -55,13 +57,13 @@ class PhotoInputTest {
             .setup().get().also { idle() }
 
     private fun solid(color: Int): ByteArray {
-        val bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val bitmap = Bitmap.createBitmap(1200, 1600, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
     }
 
     private fun centre(bitmap: Bitmap?): Int = bitmap!!.getPixel(bitmap.width / 2, bitmap.height / 2)
 
-    /** Taps the album button and answers the gallery's pick with a red picture. */
+    /** Taps the album button and answers the gallery's pick with a red picture larger than the screen. */
     private fun pickRedPhoto(camera: CameraActivity) {
         camera.findViewById<View>(R.id.camera_photo)!!.performClick()
         val pick = shadowOf(camera).nextStartedActivityForResult
@@ -71,6 +73,11 @@ class PhotoInputTest {
         shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         idle()
         clearStarted()
+        // It is shown whole, fitted and centred in the cover view.
+        val cover = camera.findViewById<ImageView>(R.id.iv_cover_zoom_view)!!
+        val shown = RectF(cover.drawable.bounds).also { cover.imageMatrix.mapRect(it) }
+        assertTrue("$shown", shown.left >= 0 && shown.top >= 0 && shown.right <= cover.width && shown.bottom <= cover.height)
+        assertEquals(cover.width / 2f, shown.centerX(), 1f)
     }
 
     @Test
@@ -154,6 +161,10 @@ class PhotoInputTest {
         answer(start, PackageManager.PERMISSION_DENIED)
         assertEquals(app.getString(R.string.RLCAlertNoAccessCamera), dialogTitle())
         assertEquals(emptyList<String>(), startedScreens())
+        // Its "Go to Settings" leads to the app's page in the system settings.
+        ShadowDialog.getLatestDialog().dismiss()
+        idle()
+        assertEquals(listOf(Settings.ACTION_APPLICATION_DETAILS_SETTINGS), startedScreens())
 
         // Gallery refused while the system may still ask: the rationale, and no pick.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)

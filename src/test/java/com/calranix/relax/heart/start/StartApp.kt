@@ -14,6 +14,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.BackendServer
 import java.io.File
@@ -26,6 +27,7 @@ import java.time.Duration
  * as it comes to the front and saves each screen that was at the front as a PNG under target/screens/.
  * -Dstart.extras=key=value,... are put on the launch intent as int or string extras.
  * -Dstart.allow=android.permission.CAMERA,... are granted, as a user who allows the prompts;
+ * -Dstart.deny=android.permission.CAMERA,... are refused when a prompt asks for them, as a user who refuses;
  * -Dstart.wait=<seconds> runs the looper that long after the last tap.
  * The gallery answers a pick (ACTION_PICK) with the bundled test picture src/test/resources/start/photo.png
  * (a drawn face, 360x480) or with the file -Dstart.pick=<image file>, and a screen that finishes with
@@ -86,7 +88,9 @@ class StartApp {
         if (last) System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotBlank() }.forEach { name ->
             save(front)
             val id = app.resources.getIdentifier(name, "id", app.packageName)
-            val view = tapTarget(front.window.decorView, id)
+            // A dialog over the screen (a sheet) is tapped first.
+            val view = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, front.window.decorView)
+                .firstNotNullOfOrNull { tapTarget(it, id) }
             println("tap: $name" + if (view == null) " (not on this screen)" else "")
             view?.performClick()
             settle(app, 2)
@@ -135,6 +139,7 @@ class StartApp {
 
     private fun bringToFront(intent: Intent): Activity? {
         if (intent.action == Intent.ACTION_PICK) return null.also { pick(intent) }
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" && refuse()) return null
         val name = intent.component?.className ?: return null.also { println("asks the system: ${intent.action}") }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
@@ -143,6 +148,17 @@ class StartApp {
         val activity = controller.get()
         println("front: $name ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
         return activity
+    }
+
+    /** The user refuses the front screen's permission prompt when it asks only for -Dstart.deny permissions. */
+    private fun refuse(): Boolean {
+        val denied = System.getProperty("start.deny").orEmpty().split(',')
+        val asked = shadowOf(front).lastRequestedPermission ?: return false
+        if (!asked.requestedPermissions.all { it in denied }) return false
+        println("refuses: ${asked.requestedPermissions.joinToString()}")
+        front.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED })
+        return true
     }
 
     /** Which screen started each screen, and with what intent. */

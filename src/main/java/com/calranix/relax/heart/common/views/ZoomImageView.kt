@@ -3,6 +3,7 @@ package com.calranix.relax.heart.common.views
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Matrix
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
@@ -13,17 +14,19 @@ import app.dialogs.ZoomGestureListener
 /**
  * An image that zooms with two fingers and toggles between initScale and maxScale on a double
  * tap (animated by AutoScaleRunnable). setZoomEnabled(false) ignores touches; reset() shows the
- * image unscaled again.
+ * whole image fitted and centred in the view, its initial scale, also for an image set after it.
  */
 class ZoomImageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : AppCompatImageView(context, attrs), ScaleGestureDetector.OnScaleGestureListener {
 
-    val initScale = 1f
-    val maxScale = 3f
+    var initScale = 1f
+        private set
+    val maxScale get() = initScale * 3f
     var isAutoScaling = false
 
     private var zoomEnabled = true
+    private var fitPending = false
     private val zoomMatrix = Matrix()
     private val values = FloatArray(9)
     private val scaleDetector = ScaleGestureDetector(context, this)
@@ -39,7 +42,29 @@ class ZoomImageView @JvmOverloads constructor(
 
     fun reset() {
         isAutoScaling = false
+        fitPending = true
+        fit()
+    }
+
+    override fun setImageDrawable(drawable: Drawable?) {
+        super.setImageDrawable(drawable)
+        if (fitPending) fit()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (fitPending) fit()
+    }
+
+    /** Scales the image to fit inside the view and centres it, once both have a size. */
+    private fun fit() {
+        val image = drawable
         zoomMatrix.reset()
+        if (image != null && width > 0 && height > 0 && image.intrinsicWidth > 0 && image.intrinsicHeight > 0) {
+            initScale = minOf(width / image.intrinsicWidth.toFloat(), height / image.intrinsicHeight.toFloat())
+            zoomMatrix.setScale(initScale, initScale)
+            zoomMatrix.postTranslate((width - image.intrinsicWidth * initScale) / 2f, (height - image.intrinsicHeight * initScale) / 2f)
+        }
         imageMatrix = zoomMatrix
     }
 
@@ -61,6 +86,7 @@ class ZoomImageView @JvmOverloads constructor(
         val scale = getCurrentScale()
         // The factor is clamped so the scale stays within initScale..maxScale.
         val factor = (scale * detector.scaleFactor).coerceIn(initScale, maxScale) / scale
+        fitPending = false
         zoomMatrix.postScale(factor, factor, detector.focusX, detector.focusY)
         imageMatrix = zoomMatrix
         return true
