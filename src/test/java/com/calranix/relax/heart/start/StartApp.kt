@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
+import android.hardware.Camera
 import android.os.Looper
+import android.view.SurfaceView
 import com.calranix.relax.heart.RelaxApp
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.BackendServer
@@ -26,6 +30,7 @@ import java.time.Duration
  * runs the main looper for -Dstart.seconds seconds, follows each activity that is started, prints it
  * as it comes to the front and saves each screen that was at the front as a PNG under target/screens/.
  * -Dstart.extras=key=value,... are put on the launch intent as int or string extras.
+ * The device has a back camera, and each screen's surface views get their surface when it comes to the front.
  * -Dstart.allow=android.permission.CAMERA,... are granted, as a user who allows the prompts;
  * -Dstart.deny=android.permission.CAMERA,... are refused when a prompt asks for them, as a user who refuses;
  * -Dstart.wait=<seconds> runs the looper that long after the last tap.
@@ -53,6 +58,8 @@ class StartApp {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         // -Dstart.qualifiers=h900dp gives a taller screen than Robolectric's 320x470 dp, for long pages.
         System.getProperty("start.qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
+        // The device has a back camera, as a phone has.
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
         val app = RuntimeEnvironment.getApplication()
         System.getProperty("start.allow").orEmpty().split(',').filter { it.isNotBlank() }
             .forEach { shadowOf(app).grantPermissions(it) }
@@ -147,7 +154,18 @@ class StartApp {
         running.add(controller)
         val activity = controller.get()
         println("front: $name ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""}")
+        shadowOf(Looper.getMainLooper()).idle()
+        createSurfaces(activity.window.decorView)
         return activity
+    }
+
+    /** A device's window creates each surface view's surface when it shows; Robolectric's never does. */
+    private fun createSurfaces(view: android.view.View) {
+        if (view is SurfaceView) shadowOf(view).fakeSurfaceHolder.let { holder ->
+            holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+            holder.emitSurfaceChanged(PixelFormat.OPAQUE, view.width, view.height)
+        }
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) createSurfaces(view.getChildAt(i))
     }
 
     /** The user refuses the front screen's permission prompt when it asks only for -Dstart.deny permissions. */
