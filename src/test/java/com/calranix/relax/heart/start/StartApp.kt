@@ -34,6 +34,7 @@ import java.time.Duration
  * -Dstart.allow=android.permission.CAMERA,... are granted, as a user who allows the prompts;
  * -Dstart.deny=android.permission.CAMERA,... are refused when a prompt asks for them, as a user who refuses;
  * -Dstart.wait=<seconds> runs the looper that long after the last tap.
+ * A tap goes to a dialog over the screen first and scrolls the page to its view; a PNG shows the dialogs over the screen.
  * The gallery answers a pick (ACTION_PICK) with the bundled test picture src/test/resources/start/photo.png
  * (a drawn face, 360x480) or with the file -Dstart.pick=<image file>, and a screen that finishes with
  * RESULT_OK hands its result to the screen that started it, which comes back to the front.
@@ -91,7 +92,7 @@ class StartApp {
         front = bringToFront(launch)!!
         settle(app, System.getProperty("start.seconds")?.toLongOrNull() ?: 8L)
         // Taps by view id name on the front screen of the last launch, as a user's finger would,
-        // each followed by 2 s.
+        // each followed by -Dstart.tapwait seconds (2).
         if (last) System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotBlank() }.forEach { name ->
             save(front)
             val id = app.resources.getIdentifier(name, "id", app.packageName)
@@ -99,8 +100,10 @@ class StartApp {
             val view = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, front.window.decorView)
                 .firstNotNullOfOrNull { tapTarget(it, id) }
             println("tap: $name" + if (view == null) " (not on this screen)" else "")
+            // A finger scrolls a page to a view below its bottom before it taps it.
+            view?.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
             view?.performClick()
-            settle(app, 2)
+            settle(app, System.getProperty("start.tapwait")?.toLongOrNull() ?: 2L)
             prefix += "$name-"
         }
         if (last) settle(app, System.getProperty("start.wait")?.toLongOrNull() ?: 0L)
@@ -198,7 +201,18 @@ class StartApp {
         Thread.sleep(100).also { shadowOf(Looper.getMainLooper()).idle() }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // A dialog or sheet shown over the screen is drawn where its window lies, over a dimmed screen.
+        ShadowDialog.getShownDialogs().filter { d ->
+            d.isShowing && generateSequence(d.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
+        }.forEach {
+            val decor = it.window!!.decorView
+            canvas.drawColor(0x66000000)
+            val at = android.graphics.Rect()
+            android.view.Gravity.apply(it.window!!.attributes.gravity, decor.width, decor.height, android.graphics.Rect(0, 0, root.width, root.height), at)
+            canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); decor.draw(canvas); canvas.restore()
+        }
         val file = File("target/screens/$prefix${activity.javaClass.simpleName}.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
