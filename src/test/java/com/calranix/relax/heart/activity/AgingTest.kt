@@ -8,13 +8,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.content.ContentUris
 import android.os.Looper
 import android.provider.MediaStore
-import android.provider.Settings
 import android.view.View
 import app.ads4.VipStatus
 import app.analytics.Analytics
-import com.android.billingclient.api.TestStore
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -29,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendRule
-import server.TestOrders
 import java.time.Duration
 import kotlin.math.abs
 
@@ -45,39 +41,14 @@ class AgingTest {
     private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = screens.keep(this)
 
     @get:Rule
+    val vip = VipRule(screens)
+
+    @get:Rule
     val backend = BackendRule()
     private val server get() = backend.server
 
     /** A picked photo: an even colour, so the backend's greying by age shows in every pixel. */
     private val photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
-
-    @After
-    fun stopServer() {
-        TestStore.setPaid(false)
-        TestOrders.setPaid(false)
-        VipStatus.customer = null
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
-    /** The user buys VIP on the paywall: the store and the backend's order check both say paid. */
-    private fun becomeVip() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-15")
-        TestStore.setPaid(true)
-        TestOrders.setPaid(true)
-        val paywall = Robolectric.buildActivity(PurchaseProChannelActivity::class.java,
-            Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 9)).kept().setup().get()
-        paywall.binding.purchaseProBtn.performClick()
-        waitFor { paywall.isFinishing }
-        assertTrue(VipStatus.isVip())
-    }
 
     private fun openResult(): AgingResultActivity {
         Analytics.bitmap = photo
@@ -123,7 +94,7 @@ class AgingTest {
 
     @Test
     fun eachAgeTabAsksTheBackendOnceForItsAgeThenReusesTheCache() {
-        becomeVip()
+        vip.buy("device-15", 9)
         val result = openResult()
         val tabs = result.binding
 
@@ -172,7 +143,7 @@ class AgingTest {
 
     @Test
     fun saveWritesTheImageOfTheAgeShown() {
-        becomeVip()
+        vip.buy("device-15", 9)
         val result = openResult()
         tap(result.binding.faceAgingRightImage)
         waitFor { result.bitmapCache[80] != null }

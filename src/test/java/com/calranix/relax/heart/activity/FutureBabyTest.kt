@@ -6,15 +6,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.drawable.toBitmap
-import app.ads4.VipStatus
 import app.analytics.Analytics
 import app.dialogs.StatusDialog
-import com.android.billingclient.api.TestStore
 import com.future.me.face.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.BackendServer
-import server.TestOrders
 import java.time.Duration
 import kotlin.math.abs
 
@@ -54,28 +50,19 @@ class FutureBabyTest {
 
     private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = screens.keep(this)
 
+    @get:Rule
+    val vip = VipRule(screens)
+
     @After
     fun tearDown() {
         server?.stop()
         port?.let { System.setProperty("backend.port", it) } ?: System.clearProperty("backend.port")
-        TestStore.setPaid(false)
-        TestOrders.setPaid(false)
-        VipStatus.customer = null
         Analytics.fatherBitmap = null
         Analytics.motherBitmap = null
         Analytics.resultBitmap = null
     }
 
     private fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
 
     /** A parent's photo in the given colour, with a face-coloured spot in a corner (a one-colour frame has no face). */
     private fun photo(color: Int) = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply {
@@ -171,14 +158,7 @@ class FutureBabyTest {
         server = BackendServer.start(0)
         System.setProperty("backend.port", server!!.port.toString())
         // VIP through the store stand-in and the app's own purchase path.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-16")
-        TestStore.setPaid(true)
-        TestOrders.setPaid(true)
-        val paywall = Robolectric.buildActivity(PurchaseProChannelActivity::class.java,
-            Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 10)).kept().setup().get()
-        idle()
-        paywall.binding.purchaseProBtn.performClick()
-        waitFor { VipStatus.isVip() }
+        vip.buy("device-16", 10)
         while (shadowOf(app).nextStartedActivity != null) Unit
 
         val baby = Robolectric.buildActivity(FutureBabyActivity::class.java).kept().setup().get()

@@ -10,13 +10,9 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
-import android.provider.Settings
 import android.view.View
-import app.ads4.VipStatus
 import app.analytics.Analytics
-import com.android.billingclient.api.TestStore
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -30,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendRule
-import server.TestOrders
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
@@ -45,13 +40,8 @@ class GenderSwapTest {
     private val server get() = backend.server
     @get:Rule
     val screens = ScreensRule()
-
-    @After
-    fun stopServer() {
-        TestStore.setPaid(false)
-        TestOrders.setPaid(false)
-        VipStatus.customer = null
-    }
+    @get:Rule
+    val vip = VipRule(screens)
 
     /** Bodies of the swap requests that the backend received, in order. */
     private fun swapBodies() = server.requests.filter { it.startsWith("/v1/face/swap-gender ") }.map { it.substringAfter(' ') }
@@ -59,24 +49,9 @@ class GenderSwapTest {
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
         Robolectric.buildActivity(type, intent).also { screens.keep(it) }.setup().get()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
-    /** Buys the year plan through the paywall, with the store and the backend set to paid. */
+    /** Buys the year plan through the paywall; what the purchase started is let go. */
     private fun becomeVip() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-14")
-        TestStore.setPaid(true)
-        TestOrders.setPaid(true)
-        val paywall = open(PurchaseProChannelActivity::class.java, Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 14))
-        paywall.binding.purchaseProBtn.performClick()
-        waitFor { paywall.isFinishing }
-        assertTrue(VipStatus.isVip())
+        vip.buy("device-14", 14)
         shadowOf(app).clearNextStartedActivities()
     }
 

@@ -8,15 +8,11 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import app.ads4.VipStatus
 import app.analytics.Analytics
-import com.android.billingclient.api.TestStore
 import com.future.me.face.R
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -31,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.BackendRule
-import server.TestOrders
 import java.time.Duration
 
 /** Issue 13: the face scan of a photo, the analysing screen and the AI painting result. */
@@ -46,15 +41,11 @@ class PaintingTest {
     private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = screens.keep(this)
 
     @get:Rule
+    val vip = VipRule(screens)
+
+    @get:Rule
     val backend = BackendRule()
     private val server get() = backend.server
-
-    @After
-    fun tearDown() {
-        TestStore.setPaid(false)
-        TestOrders.setPaid(false)
-        VipStatus.customer = null
-    }
 
     /** A portrait: a skin-coloured oval on a blue background. */
     private fun portrait() = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply {
@@ -71,15 +62,6 @@ class PaintingTest {
             Thread.sleep(10)
         }
         return null
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 
     private fun tapThumb(result: PaintResultActivity, position: Int) {
@@ -148,20 +130,13 @@ class PaintingTest {
     @Test
     fun vipStyleIsPaintedByTheBackendAndItsImageShown() {
         // VIP through the app's own purchase path, with the billing stand-in and the order check paid.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-13")
-        TestStore.setPaid(true)
-        TestOrders.setPaid(true)
-        val paywall = Robolectric.buildActivity(PurchaseProChannelActivity::class.java,
-            Intent(app, PurchaseProChannelActivity::class.java).putExtra("source", 13)).kept().setup().get()
-        paywall.binding.purchaseProBtn.performClick()
-        waitFor { paywall.isFinishing }
-        assertTrue(VipStatus.isVip())
+        vip.buy("device-13", 13)
 
         val photo = portrait()
         Analytics.bitmap = photo
         val result = Robolectric.buildActivity(PaintResultActivity::class.java).kept().setup().get()
         tapThumb(result, 2)
-        waitFor { result.bitmapCache[2] != null }
+        waitFor(10) { result.bitmapCache[2] != null }
 
         // The photo was uploaded and the style's type asked for.
         val request = server.faceRequests.single()
