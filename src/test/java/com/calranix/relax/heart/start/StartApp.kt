@@ -80,11 +80,15 @@ class StartApp {
                 println("launch $n")
             }
             prefix = if (launches > 1) "launch$n-" else ""
+            step = ""
             launchOnce(app, launch, last = n == launches)
         }
     }
 
     private var prefix = ""
+
+    /** The number and id of the last tap, so that a PNG's name stays short however many taps came before. */
+    private var step = ""
 
     private lateinit var front: Activity
 
@@ -93,8 +97,9 @@ class StartApp {
         settle(app, System.getProperty("start.seconds")?.toLongOrNull() ?: 8L)
         // Taps by view id name on the front screen of the last launch, as a user's finger would,
         // each followed by -Dstart.tapwait seconds (2).
-        if (last) System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotBlank() }.forEach { name ->
+        if (last) System.getProperty("start.taps").orEmpty().split(',').filter { it.isNotBlank() }.forEachIndexed { i, name ->
             save(front)
+            step = "%02d-%s-".format(i + 1, name)
             val id = app.resources.getIdentifier(name, "id", app.packageName)
             // A dialog over the screen (a sheet) is tapped first.
             val view = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, front.window.decorView)
@@ -104,7 +109,6 @@ class StartApp {
             view?.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
             view?.performClick()
             settle(app, System.getProperty("start.tapwait")?.toLongOrNull() ?: 2L)
-            prefix += "$name-"
         }
         if (last) settle(app, System.getProperty("start.wait")?.toLongOrNull() ?: 0L)
         save(front)
@@ -213,7 +217,7 @@ class StartApp {
             android.view.Gravity.apply(it.window!!.attributes.gravity, decor.width, decor.height, android.graphics.Rect(0, 0, root.width, root.height), at)
             canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); decor.draw(canvas); canvas.restore()
         }
-        val file = File("target/screens/$prefix${activity.javaClass.simpleName}.png")
+        val file = File("target/screens/$prefix$step${activity.javaClass.simpleName}.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${file.absolutePath}")
