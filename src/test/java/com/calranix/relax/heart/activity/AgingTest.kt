@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,8 +37,6 @@ class AgingTest {
     @get:Rule
     val screens = ScreensRule()
 
-    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = screens.keep(this)
-
     @get:Rule
     val vip = VipRule(screens)
 
@@ -52,7 +49,7 @@ class AgingTest {
 
     private fun openResult(): AgingResultActivity {
         Analytics.bitmap = photo
-        val result = Robolectric.buildActivity(AgingResultActivity::class.java).kept().setup().get()
+        val result = screens.open(AgingResultActivity::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         return result
     }
@@ -75,7 +72,7 @@ class AgingTest {
             android.graphics.Canvas(this).drawOval(60f, 80f, 240f, 320f, android.graphics.Paint().apply { color = Color.rgb(230, 190, 160) })
         }
         Analytics.bitmap = photo
-        val analyzer = Robolectric.buildActivity(TimeTravelAnalyzerActivity::class.java).kept().setup().get()
+        val analyzer = screens.open(TimeTravelAnalyzerActivity::class.java)
 
         // The face analysis finds a face, the scan sweep ends and the face lines are drawn.
         var next: Intent? = null
@@ -87,7 +84,7 @@ class AgingTest {
         assertTrue(analyzer.isFinishing)
         assertTrue(analyzer.binding.facePointView.visibility == View.VISIBLE)
 
-        val result = Robolectric.buildActivity(AgingResultActivity::class.java, next).kept().setup().get()
+        val result = screens.open(AgingResultActivity::class.java, next)
         assertSame(photo, shown(result))
         assertSame(photo, result.bitmapCache[0])
     }

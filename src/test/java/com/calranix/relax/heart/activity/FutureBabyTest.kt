@@ -22,7 +22,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,8 +46,6 @@ class FutureBabyTest {
 
     @get:Rule
     val screens = ScreensRule()
-
-    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = screens.keep(this)
 
     @get:Rule
     val vip = VipRule(screens)
@@ -97,12 +94,12 @@ class FutureBabyTest {
         var next: Intent? = null
         waitFor { next = next ?: shadowOf(app).nextStartedActivity.takeIf { it?.component?.className == ResultBabyActivity::class.java.name }; next != null }
         assertTrue(baby.isFinishing)
-        return Robolectric.buildActivity(ResultBabyActivity::class.java, next).kept().setup().get().also { idle() }
+        return screens.open(ResultBabyActivity::class.java, next!!).also { idle() }
     }
 
     @Test
     fun nextStaysOffUntilBothParentsHaveAFaceThenLeadsToTheResultWithTheChosenSkin() {
-        val baby = Robolectric.buildActivity(FutureBabyActivity::class.java).kept().setup().get()
+        val baby = screens.open(FutureBabyActivity::class.java)
         idle()
         val next = baby.findViewById<View>(R.id.tv_baby_btn)!!
         // The skin page comes first; the black button answers skin 2 and the page closes.
@@ -136,8 +133,8 @@ class FutureBabyTest {
     fun nonVipResultShowsTheBlurredStockBabyOfTheSkinUnderTheLock() {
         Analytics.fatherBitmap = photo(Color.RED)
         Analytics.motherBitmap = photo(Color.BLUE)
-        val result = Robolectric.buildActivity(ResultBabyActivity::class.java,
-            Intent(app, ResultBabyActivity::class.java).putExtra("result_gender", 1).putExtra("result_skin", 3)).kept().setup().get()
+        val result = screens.open(ResultBabyActivity::class.java,
+            Intent(app, ResultBabyActivity::class.java).putExtra("result_gender", 1).putExtra("result_skin", 3))
         idle()
 
         assertEquals(View.VISIBLE, result.binding.layoutLock.visibility)
@@ -161,7 +158,7 @@ class FutureBabyTest {
         vip.buy("device-16", 10)
         while (shadowOf(app).nextStartedActivity != null) Unit
 
-        val baby = Robolectric.buildActivity(FutureBabyActivity::class.java).kept().setup().get()
+        val baby = screens.open(FutureBabyActivity::class.java)
         idle()
         baby.findViewById<View>(R.id.tv_golden_btn)!!.performClick()
         // The father's face sends one parent's photo (chosen at random) to the baby service, so

@@ -1,6 +1,5 @@
 package com.calranix.relax.heart.activity
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,9 +44,6 @@ class GenderSwapTest {
     /** Bodies of the swap requests that the backend received, in order. */
     private fun swapBodies() = server.requests.filter { it.startsWith("/v1/face/swap-gender ") }.map { it.substringAfter(' ') }
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
-        Robolectric.buildActivity(type, intent).also { screens.keep(it) }.setup().get()
-
     /** Buys the year plan through the paywall; what the purchase started is let go. */
     private fun becomeVip() {
         vip.buy("device-14", 14)
@@ -72,11 +67,11 @@ class GenderSwapTest {
             val color = if (gender == 1) Color.rgb(200, 80, 90) else Color.rgb(60, 90, 190)
             val photo = photo(color)
             Analytics.bitmap = photo
-            val select = open(GenderSwapSelectActivity::class.java)
+            val select = screens.open(GenderSwapSelectActivity::class.java)
             (if (gender == 1) select.binding.btnFemale else select.binding.btnMale).performClick()
             val analyzing = shadowOf(app).nextStartedActivity
             assertEquals(GenderSwapAnalyzingActivity::class.java.name, analyzing.component!!.className)
-            val analyzer = open(GenderSwapAnalyzingActivity::class.java, analyzing)
+            val analyzer = screens.open(GenderSwapAnalyzingActivity::class.java, analyzing)
 
             // The photo is uploaded, the swap requested for the chosen gender, and its picture
             // loaded before the result screen opens.
@@ -90,7 +85,7 @@ class GenderSwapTest {
             assertTrue(request.getString("image_url").startsWith(server.baseUrl() + "/uploads/"))
 
             // The backend answers with the uploaded picture: the photo's colour, decoded anew.
-            val result = open(GenderSwapResultActivity::class.java, next!!)
+            val result = screens.open(GenderSwapResultActivity::class.java, next!!)
             assertEquals(gender, result.gender)
             val shown = (result.binding.ivResult.drawable as BitmapDrawable).bitmap
             assertSame(Analytics.resultBitmap, shown)
@@ -106,7 +101,7 @@ class GenderSwapTest {
         val photo = photo(Color.rgb(90, 160, 70))
         Analytics.bitmap = photo
         val start = SystemClock.uptimeMillis()
-        val analyzer = open(GenderSwapAnalyzingActivity::class.java, Intent(app, GenderSwapAnalyzingActivity::class.java).putExtra("gender", 1))
+        val analyzer = screens.open(GenderSwapAnalyzingActivity::class.java, Intent(app, GenderSwapAnalyzingActivity::class.java).putExtra("gender", 1))
         var next: Intent? = null
         while (next == null && SystemClock.uptimeMillis() - start < 10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -118,7 +113,7 @@ class GenderSwapTest {
         assertEquals(1, next.getIntExtra("gender", -1))
         assertTrue(analyzer.isFinishing)
 
-        val result = open(GenderSwapResultActivity::class.java, next)
+        val result = screens.open(GenderSwapResultActivity::class.java, next)
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(photo, (result.binding.ivResult.drawable as BitmapDrawable).bitmap)
         assertEquals(View.VISIBLE, result.binding.layoutLock.visibility)
@@ -138,7 +133,7 @@ class GenderSwapTest {
         val color = Color.rgb(150, 70, 170)
         val photo = photo(color)
         Analytics.bitmap = photo
-        val result = open(GenderSwapResultActivity::class.java, Intent(app, GenderSwapResultActivity::class.java).putExtra("gender", 1))
+        val result = screens.open(GenderSwapResultActivity::class.java, Intent(app, GenderSwapResultActivity::class.java).putExtra("gender", 1))
         assertEquals(View.VISIBLE, result.binding.layoutLock.visibility)
 
         becomeVip()
@@ -159,7 +154,7 @@ class GenderSwapTest {
         becomeVip()
         val swapped = photo(Color.rgb(210, 170, 40))
         Analytics.resultBitmap = swapped
-        val result = open(GenderSwapResultActivity::class.java, Intent(app, GenderSwapResultActivity::class.java).putExtra("gender", 0))
+        val result = screens.open(GenderSwapResultActivity::class.java, Intent(app, GenderSwapResultActivity::class.java).putExtra("gender", 0))
         val saved = ByteArrayOutputStream()
         shadowOf(app.contentResolver).setNextDatabaseIdForInserts(0)
         shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)

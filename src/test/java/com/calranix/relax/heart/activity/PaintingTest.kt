@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +36,6 @@ class PaintingTest {
 
     @get:Rule
     val screens = ScreensRule()
-
-    private fun <T : android.app.Activity> org.robolectric.android.controller.ActivityController<T>.kept() = screens.keep(this)
 
     @get:Rule
     val vip = VipRule(screens)
@@ -73,8 +70,8 @@ class PaintingTest {
     fun photoWithAFaceGoesThroughTheScanAndTheAnalysingScreenToThePaintResult() {
         val photo = portrait()
         Analytics.bitmap = photo
-        val analyzer = Robolectric.buildActivity(FaceAnalyzerActivity::class.java,
-            Intent(app, FaceAnalyzerActivity::class.java).putExtra("function_type", 1)).kept().setup().get()
+        val analyzer = screens.open(FaceAnalyzerActivity::class.java,
+            Intent(app, FaceAnalyzerActivity::class.java).putExtra("function_type", 1))
 
         val analysing = nextStarted()!!
         assertEquals(PaintAnalyzingActivity::class.java.name, analysing.component!!.className)
@@ -83,11 +80,11 @@ class PaintingTest {
         assertEquals(131, analyzer.binding.facePointView.allPoints!!.size)
         assertEquals(View.VISIBLE, analyzer.binding.facePointView.visibility)
 
-        Robolectric.buildActivity(PaintAnalyzingActivity::class.java, analysing).kept().setup()
+        screens.open(PaintAnalyzingActivity::class.java, analysing)
         val next = nextStarted()!!
         assertEquals(PaintResultActivity::class.java.name, next.component!!.className)
 
-        val result = Robolectric.buildActivity(PaintResultActivity::class.java, next).kept().setup().get()
+        val result = screens.open(PaintResultActivity::class.java, next)
         assertSame(photo, (result.binding.ivResult.drawable as BitmapDrawable).bitmap)
         // The original first, then the seven styles.
         assertEquals(8, result.binding.thumbRecycler.adapter!!.itemCount)
@@ -98,8 +95,8 @@ class PaintingTest {
     fun blankPhotoShowsTheNoFaceSheetWhoseCloseGoesBackToTheCamera() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         Analytics.bitmap = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
-        val analyzer = Robolectric.buildActivity(FaceAnalyzerActivity::class.java,
-            Intent(app, FaceAnalyzerActivity::class.java).putExtra("function_type", 1)).kept().setup().get()
+        val analyzer = screens.open(FaceAnalyzerActivity::class.java,
+            Intent(app, FaceAnalyzerActivity::class.java).putExtra("function_type", 1))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         val sheet = ShadowDialog.getLatestDialog()
@@ -117,7 +114,7 @@ class PaintingTest {
     @Test
     fun styleChosenWithoutVipShowsItsBundledSampleUnderTheLock() {
         Analytics.bitmap = portrait()
-        val result = Robolectric.buildActivity(PaintResultActivity::class.java).kept().setup().get()
+        val result = screens.open(PaintResultActivity::class.java)
 
         tapThumb(result, 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
@@ -134,7 +131,7 @@ class PaintingTest {
 
         val photo = portrait()
         Analytics.bitmap = photo
-        val result = Robolectric.buildActivity(PaintResultActivity::class.java).kept().setup().get()
+        val result = screens.open(PaintResultActivity::class.java)
         tapThumb(result, 2)
         waitFor(10) { result.bitmapCache[2] != null }
 

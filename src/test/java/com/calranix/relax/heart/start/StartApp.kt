@@ -80,7 +80,6 @@ class StartApp {
                 println("launch $n")
             }
             prefix = if (launches > 1) "launch$n-" else ""
-            step = ""
             launchOnce(app, launch, last = n == launches)
         }
     }
