@@ -13,6 +13,6 @@ class SecondAdInterceptor : AdInterceptor {
             ?.adSpecialIdGapTimesList ?: return false
         val shows = AdIdGetHelper.loadAdRecords(type)
         val now = System.currentTimeMillis()
-        return gaps.any { gap -> shows.count { now - it < gap.gapTime } >= gap.showTimes }
+        return gaps.any { gap -> gap.showTimes != null && shows.count { now - it < gap.gapTime } >= gap.showTimes }
     }
 }

@@ -109,14 +109,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 RelaxFragment fragment = (RelaxFragment) this.target;
                 int i8 = RelaxFragment.Companion.getDEFAULT();
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // audioPlaying holds the wanted state. Pausing clears it only if the player was
+                // audioPlaying is the wanted state, cleared by a pause. The player pauses if it was
                 // actually playing, but the icon always switches to start.
                 if (fragment.getAudioPlaying()) {
                     MediaPlayer mediaPlayer = fragment.getMediaPlayer();
                     if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                         mediaPlayer.pause();
-                        fragment.setAudioPlaying(false);
                     }
+                    fragment.setAudioPlaying(false);
                     fragment.getBinding().btnPlay.setImageResource(R.drawable.ic_home_start);
                     return;
                 }

@@ -128,13 +128,16 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             }
             ActivityTracker tracker = ActivityTracker.instance;
             // Finishes every tracked activity with no exit animation before the process is killed.
-            for (Activity activity : tracker.activities) {
-                if (activity != null) {
-                    activity.finish();
-                    activity.overridePendingTransition(0, 0);
+            // With none tracked (no tracker, or no activity alive) it goes straight to the kill.
+            if (tracker != null && tracker.activities != null) {
+                for (Activity activity : tracker.activities) {
+                    if (activity != null) {
+                        activity.finish();
+                        activity.overridePendingTransition(0, 0);
+                    }
                 }
+                tracker.activities.clear();
             }
-            tracker.activities.clear();
 
             // Kills the process first. System.exit covers the case where the kill does not end it
             // at once.

@@ -11,8 +11,7 @@ public final class ShowToastTask implements Runnable {
     public final ToastController toastController;
 
     /**
-     * Only an Integer is accepted. run sends it through Gson, so the toast shows the number rather
-     * than a string resource.
+     * Only an Integer is accepted: the id of the string resource that run shows.
      */
     public ShowToastTask(ToastController toastController, Integer resId) {
         this.toastController = toastController;
@@ -40,6 +39,8 @@ public final class ShowToastTask implements Runnable {
                     String msg = "";
                     if (message instanceof String) {
                         msg = message.toString();
+                    } else if (message instanceof Integer) {
+                        msg = toastController.context.getString((Integer) message);
                     } else {
                         Gson g = new Gson();
                         msg = g.toJson(message);

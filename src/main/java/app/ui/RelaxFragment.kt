@@ -180,6 +180,7 @@ class RelaxFragment : BaseFragment<FragRelaxBinding>() {
             mediaPlayer?.run {
                 reset()
                 setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                afd.close()
                 if (isPlaying) stop()
                 setOnPreparedListener(MediaPreparedListener())
                 setOnCompletionListener(MediaCompletionListener())
@@ -213,14 +214,21 @@ class RelaxFragment : BaseFragment<FragRelaxBinding>() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The player made for this view goes with it; the next view makes its own.
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
     override fun onPause() {
         super.onPause()
         binding.homeCircleWaveView.setAnimating(false)
         // 暂停播放状态
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer!!.pause()
-            audioPlaying = false
         }
+        audioPlaying = false
         // The button always shows the start icon after a pause, whether or not audio was playing.
         binding.btnPlay.setImageResource(com.future.me.face.R.drawable.ic_home_start)
     }

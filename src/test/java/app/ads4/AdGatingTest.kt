@@ -15,10 +15,13 @@ import com.calranix.relax.heart.activity.CommonStartActivity
 import com.calranix.relax.heart.activity.PurchaseProChannelActivity
 import com.calranix.relax.heart.activity.PurchaseProCheckActivity
 import com.calranix.relax.heart.activity.QuizListActivity
+import com.calranix.relax.heart.ad.bean.AdIdGapTimesBean
 import com.calranix.relax.heart.ad.manager.AdIdGetHelper
 import com.calranix.relax.heart.common.bean.CustomerBean
 import com.calranix.relax.heart.common.bean.GlobalParamsBean
 import com.future.me.face.R
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -198,5 +201,13 @@ class AdGatingTest {
 
         AdIdGetHelper.recordAdShow(1)
         assertEquals("YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", AdIdGetHelper.getAdIdForType(1)!!.appId)
+
+        // A gap list left empty by remote config, or whose entry has no show count, caps nothing.
+        val config = RemoteConfig.params.adSpecialConfigInterstitial
+        for (gaps in listOf("[]", "[{\"gap_time\":600000}]")) {
+            config.adSpecialIdGapTimesList = Gson().fromJson(gaps, object : TypeToken<List<AdIdGapTimesBean>>() {}.type)
+            AdIdGetHelper.recordAdShow(1)
+            assertEquals("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", AdIdGetHelper.getAdIdForType(1)!!.appId)
+        }
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -46,8 +47,11 @@ class RelaxMeditationTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private lateinit var home: ActivityController<MainActivity>
+
     private fun relaxTab(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = home.get()
         idle()
         main.findViewById<View>(R.id.relax_linear)!!.performClick()
         idle()
@@ -129,5 +133,17 @@ class RelaxMeditationTest {
         button.performClick()
         assertFalse(player.isPlaying)
         assertEquals(R.drawable.ic_home_start, shadowOf(button.drawable).createdFromResId)
+
+        // A sound that stopped on its own (run to its end here): a tap shows start, the next plays.
+        button.performClick()
+        shadowOf(player).invokeCompletionListener()
+        button.performClick()
+        assertEquals(R.drawable.ic_home_start, shadowOf(button.drawable).createdFromResId)
+        button.performClick()
+        assertTrue(player.isPlaying)
+
+        // The player goes with the tab's view.
+        home.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 }

@@ -222,9 +222,7 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
             val commonLoadingView = binding.commonLoadingView
             // The loading view appears after 150 ms, so a fast answer may hide it before it is
             // ever seen.
-            commonLoadingView.binding.lottieView.postDelayed({
-                commonLoadingView.show()
-            }, 150L)
+            commonLoadingView.binding.lottieView.postDelayed(commonLoadingView.delayedShow, 150L)
 
             // Once an upload has succeeded, later ages reuse the stored URL instead of uploading
             // the bitmap again.
@@ -316,6 +314,7 @@ class AgingResultActivity : BaseActivity<ActivityAgingResultBinding>() {
 
         if (!isFirstBack) {
             super.onBackPressed()
+            return
         }
         isFirstBack = false
 

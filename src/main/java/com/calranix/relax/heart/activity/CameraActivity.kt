@@ -106,7 +106,7 @@ class CameraActivity : BaseActivity<ActCameraBinding>() {
             requestCode == 1 && resultCode == RESULT_OK -> {
                 val uri = data!!.data!!
                 // decodeStream returns null for content it cannot decode.
-                val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                 binding.ivCoverZoomView.apply {
                     setZoomEnabled(true)
                     reset()

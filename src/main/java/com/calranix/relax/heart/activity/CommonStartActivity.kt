@@ -181,7 +181,7 @@ class CommonStartActivity : BaseActivity<ActCommonStartBinding>() {
             0 -> "start_quiz_test_finish"
             1 -> "start_face_type_finish"
             2 -> "start_convert_gender_finish"
-            3 -> "start_time_travel_finish"
+            3 -> "start_baby_prediction_finish"
             4 -> "start_palm_reading_finish"
             5 -> "start_time_travel_finish"
             else -> "start_heart_rate_finish"

@@ -64,6 +64,8 @@ class GenderSwapAnalyzingActivity : BaseActivity<ActivityGenderSwapAnalyzingBind
         } else {
             mBinding.genderSwapScanView.postDelayed(
                 {
+                    // A screen the user has left through the exit sheet opens nothing.
+                    if (isFinishing) return@postDelayed
                     val resultIntent = Intent(this, GenderSwapResultActivity::class.java)
                     resultIntent.putExtra("gender", gender)
                     startActivity(resultIntent)

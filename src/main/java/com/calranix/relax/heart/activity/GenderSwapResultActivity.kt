@@ -104,10 +104,11 @@ class GenderSwapResultActivity : BaseActivity<ActivityGenderSwapResultBinding>()
     override fun onBackPressed() {
         // Once an ad has shown or the unlock flag is set, back leaves at once. Otherwise the first
         // press only opens the gate dialog: its first callback leaves and its second opens
-        // purchase. Later presses also call the default back handling before showing the dialog.
+        // purchase. Later presses call only the default back handling.
         if (!isUnlockShown && !isAdShowing) {
             if (!firstBackPress) {
                 super.onBackPressed()
+                return
             }
             firstBackPress = false
             InterstitialGate.showDialog(this@GenderSwapResultActivity, {

@@ -83,6 +83,7 @@ class MeditationPlayActivity : BaseActivity<ActMeditationPlayBinding>() {
                     // The descriptor covers the whole containing file, so the offset and length
                     // are needed to select just this asset.
                     setDataSource(fileDescriptor.fileDescriptor, fileDescriptor.startOffset, fileDescriptor.length)
+                    fileDescriptor.close()
                     if (isPlaying) stop()
                     setOnPreparedListener(MeditationPreparedListener(this@MeditationPlayActivity))
                     setOnCompletionListener(MeditationCompletionListener(this@MeditationPlayActivity))
@@ -211,6 +212,10 @@ class MeditationPlayActivity : BaseActivity<ActMeditationPlayBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         pauseHandler = null
+        // Back has let them go already; a screen that ends any other way lets them go here.
+        progressSubscription?.dispose()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     companion object {

@@ -200,11 +200,12 @@ class PaintResultActivity : BaseActivity<ActivityPaintResultBinding>() {
             return
         } else {
             // In the locked state the first press only clears firstBackPress and falls through to
-            // the dialog. On later presses super.onBackPressed() runs before the dialog call
+            // the dialog. Later presses run super.onBackPressed() and return before the dialog call
             // below.
             if (!firstBackPress) {
                 // 第二次：执行原始行为
                 super.onBackPressed()
+                return
             }
             firstBackPress = false
         }

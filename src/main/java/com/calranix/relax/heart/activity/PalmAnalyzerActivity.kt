@@ -23,6 +23,8 @@ import app.debug.ScreenUtils
 
 class PalmAnalyzerActivity : BaseActivity<ActPalmAnalyzerBinding>() {
     var palmPoints: List<List<Int>> = ArrayList()
+    /** The endless spins of startRotation; they stop when the screen goes. */
+    private val rotations = ArrayList<AnimatorSet>()
 
     override fun initViews() {
         // Moves the back button below the status bar; requestLayout applies the changed margin.
@@ -70,8 +72,14 @@ class PalmAnalyzerActivity : BaseActivity<ActPalmAnalyzerBinding>() {
             interpolator = LinearInterpolator()
             play(animator1).with(animator2)
             start()
+            rotations.add(this)
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        rotations.forEach { it.cancel() }
     }
 
     private fun showExitDialog() {

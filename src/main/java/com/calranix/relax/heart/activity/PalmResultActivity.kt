@@ -246,10 +246,11 @@ class PalmResultActivity : BaseActivity<ActivityPalmResultBinding>() {
             super.onBackPressed()
             return
         }
-        // Every press after the first calls super at once and still shows the dialog below. Only
+        // Every press after the first calls super at once and returns. Only
         // the first press relies on the dialog alone to leave.
         if (!firstBackPress) {
             super.onBackPressed()
+            return
         }
         firstBackPress = false
         // The first callback leaves normally. The second opens the purchase screen instead.

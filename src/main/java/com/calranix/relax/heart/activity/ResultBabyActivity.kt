@@ -366,11 +366,11 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
     /**
      * Until a purchase or the rewarded flow completes, back is intercepted. The first press only
      * shows the dialog, whose first action leaves and second opens the purchase page. Later
-     * presses also run the default back handling.
+     * presses run the default back handling alone.
      */
     override fun onBackPressed() {
         if (!purchased && !backAdShown) {
-            if (!firstBack) super.onBackPressed()
+            if (!firstBack) return super.onBackPressed()
             firstBack = false
             InterstitialGate.showDialog(this, { super.onBackPressed() }, { openPurchasePage() })
         } else {

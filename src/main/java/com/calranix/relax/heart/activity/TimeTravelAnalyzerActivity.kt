@@ -30,6 +30,8 @@ class TimeTravelAnalyzerActivity : BaseActivity<ActTimeTravelAnalyzerBinding>() 
 
     @JvmField var detectedFace: MLFace? = null
     lateinit var mlFaceAnalyzer: MLFaceAnalyzer
+    /** The endless spins of the background and the clocks; they stop when the screen goes. */
+    private val rotations = ArrayList<AnimatorSet>()
 
     override fun initViews() {
         val statusBarHeight = ScreenUtils.getStatusBarHeight()
@@ -73,6 +75,7 @@ class TimeTravelAnalyzerActivity : BaseActivity<ActTimeTravelAnalyzerBinding>() 
         bgAnimSet.interpolator = LinearInterpolator()
         bgAnimSet.play(anim1).with(anim2).with(anim3)
         bgAnimSet.start()
+        rotations.add(bgAnimSet)
         val ivTimeTop1 = binding.timeTravelAnalyzerTopTimeImage1
         val ivTimeTop2 = binding.timeTravelAnalyzerTopTimeImage2
         rotateImages(ivTimeTop1, ivTimeTop2)
@@ -100,5 +103,11 @@ class TimeTravelAnalyzerActivity : BaseActivity<ActTimeTravelAnalyzerBinding>() 
         animSet.interpolator = LinearInterpolator()
         animSet.play(anim1).with(anim2)
         animSet.start()
+        rotations.add(animSet)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        rotations.forEach { it.cancel() }
     }
 }

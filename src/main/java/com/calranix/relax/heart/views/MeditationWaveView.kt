@@ -87,6 +87,8 @@ class MeditationWaveView @JvmOverloads constructor(context: Context?, attrs: Att
 
         // Phase sweeps one full wavelength per second and repeats, so each loop joins the last
         // seamlessly.
+        // The sweep of the earlier size stops before the new one starts.
+        if (::animator.isInitialized) animator.cancel()
         animator = ValueAnimator.ofFloat(0f, waveLength)
         animator.apply {
             setDuration(1000)
@@ -98,6 +100,17 @@ class MeditationWaveView @JvmOverloads constructor(context: Context?, attrs: Att
             })
             start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A sweep stopped when the view left its window moves again once it is back.
+        if (::animator.isInitialized) animator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (::animator.isInitialized) animator.cancel()
     }
 
     fun setProgressPercent(percent: Float) {

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.BackendRule
 import java.time.Duration
 import kotlin.math.abs
@@ -125,6 +126,24 @@ class AgingTest {
         // The photo was uploaded once and its address reused for the second age.
         assertEquals(1, server.requests.count { it.startsWith("/v1/user/credential ") })
         assertFalse(tabs.layoutLock.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun aRequestThatFailsAtOnceLeavesNoLoadingViewBehind() {
+        vip.buy("device-15", 9)
+        val result = openResult()
+        server.stop()
+        val dialogs = ShadowDialog.getShownDialogs().size
+        result.binding.faceAgingCenterImage.performClick()
+        // The failure and its sheet come before the 150 ms after which the loading view shows.
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getShownDialogs().size == dialogs && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size)
+        assertEquals(View.GONE, result.binding.commonLoadingView.visibility)
     }
 
     @Test

@@ -14,6 +14,7 @@ import app.analytics.Analytics
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import server.BackendRule
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -126,6 +128,17 @@ class GenderSwapTest {
         assertTrue(paywall.component!!.className in listOf(PurchaseProChannelActivity::class.java.name, PurchaseProCheckActivity::class.java.name))
         assertEquals(14, paywall.getIntExtra("source", 0))
         assertTrue(shadowOf(app.contentResolver).insertStatements.isEmpty())
+    }
+
+    @Test
+    fun leavingTheAnalysisThroughItsExitSheetOpensNoResult() {
+        Analytics.bitmap = photo(Color.rgb(90, 160, 70))
+        val analyzer = screens.open(GenderSwapAnalyzingActivity::class.java)
+        analyzer.binding.btnBack.performClick()
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(analyzer.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -32,7 +32,8 @@ class MeditationPlayTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(afd.fileDescriptor, afd.startOffset, afd.length), ShadowMediaPlayer.MediaInfo(120_000, 0))
         val intent = Intent(app, MeditationPlayActivity::class.java)
             .putExtra("item_bean", """{"title":"Ocean Waves","image":"Ocean Waves.png","audio":"Ocean Waves.mp3","resImage":0,"is_locked":false}""")
-        val activity = Robolectric.buildActivity(MeditationPlayActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(MeditationPlayActivity::class.java, intent).setup()
+        val activity = screen.get()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
         val now = activity.findViewById<TextView>(R.id.meditation_play_start_time)!!
@@ -69,6 +70,11 @@ class MeditationPlayTest {
             tick()
             assertEquals("01:00", now.text)
             assertEquals(500, seekBar.progress)
+
+            // A screen ending without Back (the system finishing it) lets its player and ticker go.
+            screen.pause().stop().destroy()
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+            assertTrue(activity.progressSubscription!!.isDisposed)
         } finally {
             activity.progressSubscription?.dispose()
         }

@@ -59,6 +59,8 @@ object AdIdGetHelper {
         val config = AssetReader.adConfigProvider?.invoke() ?: return
         val targetConfig = config.getTargetSpecialAdConfig(adIntentionType) ?: return
         val maxRecordNum = targetConfig.adSpecialIdGapTimesList ?: return
+        // Nor with an empty gap list or a last entry without a show count: there is no cap to keep.
+        if (maxRecordNum.lastOrNull()?.showTimes == null) return
         // 2. 保持不超过配置的最大次数
         while (records.size > maxRecordNum.last().showTimes) {
             records.removeAt(0)

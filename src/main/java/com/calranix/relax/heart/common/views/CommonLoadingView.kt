@@ -31,7 +31,11 @@ class CommonLoadingView @JvmOverloads constructor(
         isClickable = true
     }
 
+    /** show() for a delayed post; a hide() that comes first takes it back. */
+    val delayedShow = Runnable { show() }
+
     fun hide() {
+        binding.lottieView.removeCallbacks(delayedShow)
         visibility = View.GONE
         binding.lottieView.cancelAnimation()
     }

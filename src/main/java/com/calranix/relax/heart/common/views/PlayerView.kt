@@ -60,6 +60,7 @@ class PlayerView : TextureView, MediaPlayer.OnPreparedListener, MediaPlayer.OnCo
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         surfaceReady = false
+        this.surface?.release()
         this.surface = null
         release()
         // Returning true lets TextureView release the SurfaceTexture itself.

@@ -320,6 +320,7 @@ class HeartRateResultActivity : BaseActivity<ActivityHeartRateResultBinding>() {
             // right away.
             if (isFirstBack.not()) {
                 super.onBackPressed()
+                return
             }
             isFirstBack = false
             InterstitialGate.showDialog(
