@@ -3,11 +3,11 @@ package app.ads4
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.os.Looper
 import app.billing.OrderUploader
 import app.data.QuizLoadCallback
 import app.data.QuizRepository
 import app.network.ApiClient
+import com.calranix.relax.heart.activity.waitForPosts
 import com.calranix.relax.heart.common.bean.AWSBean
 import com.android.billingclient.api.Purchase
 import com.calranix.relax.heart.common.bean.CustomerBean
@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.BackendRule
 import java.net.URL
@@ -37,15 +36,6 @@ class HoroscopeApiTest {
     val backend = BackendRule()
     private val server get() = backend.server
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun quizIndexArrivesAsQuizBeans() {
         var quizzes: List<QuizBean>? = null
@@ -55,7 +45,7 @@ class HoroscopeApiTest {
             ApiClient.buildRequest("/v1/quiz/index", "GET", mapOf("version" to "17", "language" to HoroscopeApi.language), null),
             QuizLoadCallback { quizzes = it }
         )
-        waitFor { quizzes != null }
+        waitForPosts { quizzes != null }
 
         assertTrue(quizzes!!.isNotEmpty())
         assertEquals(quizzes, QuizRepository.quizList)
@@ -77,7 +67,7 @@ class HoroscopeApiTest {
             ApiClient.buildRequest("/v1/user/credential", "GET", null, null),
             BitmapUploadCallback(bitmap, callback)
         )
-        waitFor { url != null }
+        waitForPosts { url != null }
 
         val bytes = URL(url).readBytes()
         val served = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
@@ -95,7 +85,7 @@ class HoroscopeApiTest {
             override fun onSuccess(result: String) {}
             override fun onFailure() { failed = true }
         })
-        waitFor { failed }
+        waitForPosts { failed }
     }
 
     @Test
@@ -108,12 +98,12 @@ class HoroscopeApiTest {
             override fun onError(purchase: Purchase, e: Exception) { refused = true }
             override fun onSuccess2(purchase: Purchase) {}
         })
-        waitFor { refused }
+        waitForPosts { refused }
         assertTrue(server.orders.single().contains("com.future.me.face.vipyear"))
 
         var customer: CustomerBean? = null
         VipStatus.fetchCustomer { customer = it }
-        waitFor { customer != null }
+        waitForPosts { customer != null }
         assertFalse(customer!!.is_vip)
         assertFalse(VipStatus.isVip())
     }

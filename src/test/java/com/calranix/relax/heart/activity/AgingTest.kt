@@ -136,11 +136,7 @@ class AgingTest {
         val dialogs = ShadowDialog.getShownDialogs().size
         result.binding.faceAgingCenterImage.performClick()
         // The failure and its sheet come before the 150 ms after which the loading view shows.
-        val end = System.currentTimeMillis() + 10_000
-        while (ShadowDialog.getShownDialogs().size == dialogs && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitForPosts { ShadowDialog.getShownDialogs().size > dialogs }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size)
         assertEquals(View.GONE, result.binding.commonLoadingView.visibility)

@@ -72,15 +72,6 @@ class PaywallTest {
         return controller.get()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun channelPaywallShowsItsPlanFromRemoteConfigAndClosesToHome() {
         useConfig("""{"aq":"shi","sh":"fou","vip_products":[{"id":"year","product_id":"com.future.me.face.vipyear","price":"${'$'}41.50","type":"year"}],
@@ -135,7 +126,7 @@ class PaywallTest {
         assertFalse(VipStatus.isVip())
 
         paywall.binding.purchaseProBtn.performClick()
-        waitFor { paywall.isFinishing }
+        waitForPosts { paywall.isFinishing }
 
         val order = JSONObject(server!!.orders.single())
         assertEquals("com.future.me.face.vipyear", order.getString("product_id"))

@@ -46,3 +46,16 @@ fun waitFor(seconds: Long = 20, done: () -> Boolean) {
     }
     assertTrue(done())
 }
+
+/**
+ * Runs what other threads post to the main looper, without moving its clock, until [done] holds,
+ * for at most 10 s of real time.
+ */
+fun waitForPosts(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    assertTrue(done())
+}
