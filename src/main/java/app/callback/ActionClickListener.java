@@ -36,7 +36,6 @@ import app.util.AgingResultLauncher;
 import app.palm.UnlockDialog;
 import app.ui.base.BaseBottomSheetDialog;
 import app.ui.base.SafeDialog;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; {@code kind} selects which handler runs for the wrapped target.
@@ -61,7 +60,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 AgingResultActivity activity = (AgingResultActivity) this.target;
                 int i = AgingResultActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clicks are ignored while a selection animation is running, so the position and
                 // currentAge stay as they are until it ends.
                 if (!activity.animating) {
@@ -81,7 +79,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 CommonStartActivity activity2 = (CommonStartActivity) this.target;
                 int i2 = CommonStartActivity.Companion.getDefaultValue();
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Types 1, 2 and 5, and type 4 once its guide has been seen, all go through the
                 // camera launcher. Any type not listed does nothing.
                 switch (activity2.getFunctionType()) {
@@ -122,7 +119,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 GenderSwapResultActivity activity3 = (GenderSwapResultActivity) this.target;
                 int i3 = GenderSwapResultActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // VIP users and results that are already saved go straight to saving. Everyone
                 // else is sent to the purchase screen.
                 if (VipStatus.isVip() || activity3.isSaved()) {
@@ -134,17 +130,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 3:
                 MeditationStartActivity activity4 = (MeditationStartActivity) this.target;
-                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.onBackPressed();
                 return;
             case 4:
                 PalmAnalyzerActivity activity5 = (PalmAnalyzerActivity) this.target;
-                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.finish();
                 return;
             case 5:
                 PalmGuideActivity activity6 = (PalmGuideActivity) this.target;
-                Intrinsics.checkNotNullParameter(activity6, "this$0");
                 // Type 4 is the same palm type that CommonStartActivity passes. The flag is
                 // written after the launch call, so every later palm start skips this guide.
                 AgingResultLauncher.launch(activity6, new CameraLaunchAndFinish(activity6, 4));
@@ -153,7 +146,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 PurchaseProChannelActivity activity7 = (PurchaseProChannelActivity) this.target;
                 int i7 = PurchaseProChannelActivity.defaultSource;
-                Intrinsics.checkNotNullParameter(activity7, "this$0");
                 String string = activity7.getString(R.string.RLCPolicy);
                 Intent intent2 = new Intent(activity7, TermsActivity.class);
                 intent2.addFlags(268435456);
@@ -164,7 +156,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 SettingActivity activity8 = (SettingActivity) this.target;
                 int i8 = SettingActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity8, "this$0");
                 // The whole block is guarded. If no app can handle SENDTO, or any other step
                 // throws, a toast with the address is shown instead.
                 try {
@@ -204,7 +195,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 StatusDialog dialog = (StatusDialog) this.target;
                 int i9 = StatusDialog.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The dialog is dismissed before the listener is told. With no listener set, the
                 // click only dismisses it.
                 dialog.dismiss();
@@ -217,7 +207,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 HeartRateResultActivity activity9 = (HeartRateResultActivity) this.target;
                 int i10 = HeartRateResultActivity.Companion.getDEFAULT_FLAG();
-                Intrinsics.checkNotNullParameter(activity9, "this$0");
                 // selectedMode is set first. The three update calls must stay in step with it;
                 // updateResultText takes no argument.
                 activity9.setSelectedMode(5);
@@ -228,7 +217,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10:
                 CameraBottomView cameraView = (CameraBottomView) this.target;
                 int i11 = CameraBottomView.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(cameraView, "this$0");
                 CameraBottomView.CameraBottomListener cameraBottomListener = cameraView.listener;
                 // With no listener attached, cancel clicks do nothing.
                 if (cameraBottomListener != null) {
@@ -241,7 +229,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // default branch only dismisses.
                 UnlockDialog dialog2 = (UnlockDialog) this.target;
                 int i12 = UnlockDialog.FLAG_NONE;
-                Intrinsics.checkNotNullParameter(dialog2, "this$0");
                 dialog2.dismiss();
                 SafeDialog.DialogListener dialogListener = dialog2.listener;
                 if (dialogListener != null) {

@@ -6,7 +6,6 @@ import com.calranix.relax.heart.activity.FutureBabyActivity;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 import app.util.SuccessListener;
 
 /**
@@ -30,9 +29,6 @@ public final class AnalyticsEventCallback implements SuccessListener {
         FutureBabyActivity activity = (FutureBabyActivity) this.first;
         Bitmap bitmap = (Bitmap) this.second;
         List list = (List) obj;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(bitmap, "$it");
-        Intrinsics.checkNotNullParameter(list, "mlFaces");
         // When no faces are found, the scan view gets a refresh listener instead of one built from
         // the face list.
         if (!list.isEmpty()) {

@@ -5,7 +5,6 @@ import android.media.MediaPlayer;
 import com.calranix.relax.heart.activity.MeditationPlayActivity;
 
 import app.analytics.Analytics;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MeditationCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -19,7 +18,6 @@ public final class MeditationCompletionListener implements MediaPlayer.OnComplet
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MeditationPlayActivity activity = this.activity;
         int i = MeditationPlayActivity.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         Analytics.getInstance().log("Completion");
         activity.setLastPosition(mediaPlayer.getDuration());
         activity.getBinding().meditationPlayStartTime.setText("00:00");

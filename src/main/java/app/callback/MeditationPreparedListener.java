@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import com.calranix.relax.heart.activity.MeditationPlayActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MeditationPreparedListener implements MediaPlayer.OnPreparedListener {
 
@@ -18,7 +17,6 @@ public final class MeditationPreparedListener implements MediaPlayer.OnPreparedL
     public final void onPrepared(MediaPlayer mediaPlayer) {
         MeditationPlayActivity activity = this.activity;
         int i = MeditationPlayActivity.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.setSeekPosition(mediaPlayer.getCurrentPosition());
         activity.setLastPosition(mediaPlayer.getDuration());
         activity.getBinding().meditationPlayStartTime.setText("00:00");

@@ -11,7 +11,6 @@ import com.calranix.relax.heart.views.FutureBabySkinView;
 import com.calranix.relax.heart.views.MainBtnView;
 
 import app.ads4.AdShowHelper;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,7 +35,6 @@ public final class ResultClickListener implements View.OnClickListener {
             case 0:
                 GenderSwapResultActivity activity = (GenderSwapResultActivity) this.target;
                 int i = GenderSwapResultActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Kinds 0 and 1 start the same reward ad flow, each with three callbacks bound to
                 // its own activity.
                 AdShowHelper.showRewardAd(activity, new GenderSwapLoadingHider(activity), new GenderSwapLoadAction(activity), new GenderSwapVipAction(activity));
@@ -44,19 +42,16 @@ public final class ResultClickListener implements View.OnClickListener {
             case 1:
                 PaintResultActivity activity2 = (PaintResultActivity) this.target;
                 int i2 = PaintResultActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 AdShowHelper.showRewardAd(activity2, new PaintResultLoadingHider(activity2), new PaintLoadAction(activity2), new PaintVipAction(activity2));
                 return;
             case 2:
                 PalmResultActivity activity3 = (PalmResultActivity) this.target;
                 int i3 = PalmResultActivity.ZERO_CODE;
-                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.onBackPressed();
                 return;
             case 3:
                 PurchaseProCheckActivity activity4 = (PurchaseProCheckActivity) this.target;
                 int i4 = PurchaseProCheckActivity.defaultSource;
-                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 // Plan 2 is bought here. ViewClickListener kind 4 selects plan 0.
                 activity4.setSelectedPlan(2);
                 activity4.purchaseSelectedPlan();
@@ -64,20 +59,17 @@ public final class ResultClickListener implements View.OnClickListener {
             case 4:
                 ResultBabyActivity activity5 = (ResultBabyActivity) this.target;
                 int i5 = ResultBabyActivity.NONE;
-                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.onBackPressed();
                 return;
             case 5:
                 FutureBabySkinView skinView = (FutureBabySkinView) this.target;
                 int i6 = FutureBabySkinView.DEFAULT_SKIN;
-                Intrinsics.checkNotNullParameter(skinView, "this$0");
                 // The buttons update at once, and the posted runnable runs 500 ms later.
                 FutureBabySkinView.Companion.updateButtonStates(skinView, false, false, true, false);
                 skinView.postDelayed(new com.applovin.exoplayer2.ui.m_2(skinView, 14), 500L);
                 return;
             case 6:
                 MainBtnView cameraView = (MainBtnView) this.target;
-                Intrinsics.checkNotNullParameter(cameraView, "this$0");
                 // Clicking the button that is already selected (index 1) does nothing, so the
                 // listener is not told twice. currentIndex is updated before the listener is
                 // invoked.

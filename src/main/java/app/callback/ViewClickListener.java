@@ -21,7 +21,6 @@ import com.future.me.face.R;
 import app.util.AgingResultLauncher;
 import app.palm.UnlockDialog;
 import app.ui.RelaxFragment;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener; {@code kind} selects which handler runs for the wrapped target.
@@ -45,7 +44,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0:
                 AgingResultActivity activity = (AgingResultActivity) this.target;
                 int i = AgingResultActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A click during a running animation is dropped.
                 if (!activity.animating) {
                     float startX = activity.getBinding().faceAgingSel.getX();
@@ -63,26 +61,22 @@ public final class ViewClickListener implements View.OnClickListener {
             case 1:
                 FaceAnalyzerActivity activity2 = (FaceAnalyzerActivity) this.target;
                 int i2 = FaceAnalyzerActivity.Companion.getDefaultValue();
-                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.finish();
                 return;
             case 2:
                 GenderSwapResultActivity activity3 = (GenderSwapResultActivity) this.target;
                 int i3 = GenderSwapResultActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // The camera launch is requested first, then this result screen is finished.
                 AgingResultLauncher.launch(activity3, new CameraLaunchForResult(activity3, 2));
                 activity3.finish();
                 return;
             case 3:
                 PaintAnalyzingActivity activity4 = (PaintAnalyzingActivity) this.target;
-                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 activity4.finish();
                 return;
             case 4:
                 PurchaseProCheckActivity activity5 = (PurchaseProCheckActivity) this.target;
                 int i5 = PurchaseProCheckActivity.defaultSource;
-                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 // Plan 0 is bought here. ResultClickListener kind 3 selects plan 2 through the
                 // same call.
                 activity5.setSelectedPlan(0);
@@ -91,13 +85,11 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5:
                 QuizTestResultActivity activity6 = (QuizTestResultActivity) this.target;
                 int i6 = QuizTestResultActivity.DEFAULT_RESULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity6, "this$0");
                 activity6.finish();
                 return;
             case 6:
                 SettingActivity activity7 = (SettingActivity) this.target;
                 int i7 = SettingActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity7, "this$0");
                 String string = activity7.getString(R.string.RLCTerm);
                 Intent intent = new Intent(activity7, TermsActivity.class);
                 intent.addFlags(268435456);
@@ -108,7 +100,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 7:
                 RelaxFragment fragment = (RelaxFragment) this.target;
                 int i8 = RelaxFragment.Companion.getDEFAULT();
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // audioPlaying is the wanted state, cleared by a pause. The player pauses if it was
                 // actually playing, but the icon always switches to start.
                 if (fragment.getAudioPlaying()) {
@@ -133,7 +124,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 8:
                 HeartRateResultActivity activity8 = (HeartRateResultActivity) this.target;
                 int i9 = HeartRateResultActivity.Companion.getDEFAULT_FLAG();
-                Intrinsics.checkNotNullParameter(activity8, "this$0");
                 // Mode 6 here; ActionClickListener kind 9 uses 5.
                 activity8.setSelectedMode(6);
                 activity8.updateTabStyles(6);
@@ -143,7 +133,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 9:
                 CameraBottomView cameraView = (CameraBottomView) this.target;
                 int i10 = CameraBottomView.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(cameraView, "this$0");
                 CameraBottomView.CameraBottomListener cameraBottomListener = cameraView.listener;
                 // With no listener attached, retake clicks do nothing.
                 if (cameraBottomListener != null) {
@@ -154,7 +143,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 10:
                 FutureBabySkinView skinView = (FutureBabySkinView) this.target;
                 int i11 = FutureBabySkinView.DEFAULT_SKIN;
-                Intrinsics.checkNotNullParameter(skinView, "this$0");
                 // The buttons update at once, and the posted runnable runs 500 ms later on the
                 // view's queue.
                 FutureBabySkinView.Companion.updateButtonStates(skinView, true, false, false, false);
@@ -162,13 +150,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 11:
                 MainBackCheckDialog dialog = (MainBackCheckDialog) this.target;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.setVisibility(8);
                 return;
             default:
                 UnlockDialog dialog2 = (UnlockDialog) this.target;
                 int i13 = UnlockDialog.FLAG_NONE;
-                Intrinsics.checkNotNullParameter(dialog2, "this$0");
                 // This only dismisses; no listener is called.
                 dialog2.dismiss();
                 return;
