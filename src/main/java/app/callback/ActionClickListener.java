@@ -78,7 +78,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CommonStartActivity activity2 = (CommonStartActivity) this.target;
-                int i2 = CommonStartActivity.Companion.getDefaultValue();
                 // Types 1, 2 and 5, and type 4 once its guide has been seen, all go through the
                 // camera launcher. Any type not listed does nothing.
                 switch (activity2.getFunctionType()) {
@@ -155,7 +154,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 SettingActivity activity8 = (SettingActivity) this.target;
-                int i8 = SettingActivity.DEFAULT_VALUE;
                 // The whole block is guarded. If no app can handle SENDTO, or any other step
                 // throws, a toast with the address is shown instead.
                 try {
@@ -206,7 +204,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 9:
                 HeartRateResultActivity activity9 = (HeartRateResultActivity) this.target;
-                int i10 = HeartRateResultActivity.Companion.getDEFAULT_FLAG();
                 // selectedMode is set first. The three update calls must stay in step with it;
                 // updateResultText takes no argument.
                 activity9.setSelectedMode(5);

@@ -60,7 +60,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 FaceAnalyzerActivity activity2 = (FaceAnalyzerActivity) this.target;
-                int i2 = FaceAnalyzerActivity.Companion.getDefaultValue();
                 activity2.finish();
                 return;
             case 2:
@@ -89,7 +88,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 6:
                 SettingActivity activity7 = (SettingActivity) this.target;
-                int i7 = SettingActivity.DEFAULT_VALUE;
                 String string = activity7.getString(R.string.RLCTerm);
                 Intent intent = new Intent(activity7, TermsActivity.class);
                 intent.addFlags(268435456);
@@ -99,7 +97,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 7:
                 RelaxFragment fragment = (RelaxFragment) this.target;
-                int i8 = RelaxFragment.Companion.getDEFAULT();
                 // audioPlaying is the wanted state, cleared by a pause. The player pauses if it was
                 // actually playing, but the icon always switches to start.
                 if (fragment.getAudioPlaying()) {
@@ -123,7 +120,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 8:
                 HeartRateResultActivity activity8 = (HeartRateResultActivity) this.target;
-                int i9 = HeartRateResultActivity.Companion.getDEFAULT_FLAG();
                 // Mode 6 here; ActionClickListener kind 9 uses 5.
                 activity8.setSelectedMode(6);
                 activity8.updateTabStyles(6);
