@@ -15,7 +15,7 @@ class BabyImageCallback(private val activity: FutureBabyActivity) : (String?) ->
             return
         }
         @Suppress("UNCHECKED_CAST")
-        val callback = FutureBabyImageCallback2(activity) as ImageLoadCallback<String>
+        val callback = FutureBabyFaceRequestCallback(activity) as ImageLoadCallback<String>
         HoroscopeApi.requestBabyFace(url, activity.sampleType, activity.skinType, callback)
     }
 }

@@ -15,7 +15,7 @@ class NativeAdHolder(private val activity: ResultBabyActivity) : (String?) -> Un
             return
         }
         @Suppress("UNCHECKED_CAST")
-        val callback = ResultBabyImageCallback2(activity) as ImageLoadCallback<String>
+        val callback = ResultBabyFaceRequestCallback(activity) as ImageLoadCallback<String>
         HoroscopeApi.requestBabyFace(url, activity.gender(), activity.intent.getIntExtra("result_skin", 1), callback)
     }
 }

@@ -1,21 +1,21 @@
 package app.callback
 
 import app.network.ImageLoadCallback
-import com.calranix.relax.heart.activity.ResultBabyActivity
+import com.calranix.relax.heart.activity.FutureBabyActivity
 import org.xutils.x
 
-class ResultBabyImageCallback2(private val activity: ResultBabyActivity) : ImageLoadCallback<Any> {
+class FutureBabyFaceRequestCallback(private val activity: FutureBabyActivity) : ImageLoadCallback<Any> {
     override fun onStart() {
     }
 
     override fun onFailure() {
         // Failure handling is posted to the UI thread.
-        activity.runOnUiThread(androidx.camera.core.DispatchRunnable(activity, 18))
+        activity.runOnUiThread { FutureBabyActivity.showScanDialog(activity) }
     }
 
     override fun onSuccess(data: Any) {
         // Success data must be a String; it is passed on as the image to load.
         val result = data as String
-        x.image().loadDrawable(result, null, ResultBabyImageCallback(activity))
+        x.image().loadDrawable(result, null, FutureBabyImageCallback(activity))
     }
 }
