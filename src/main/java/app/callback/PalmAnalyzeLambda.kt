@@ -13,12 +13,11 @@ class PalmAnalyzeLambda(private val activity: PalmAnalyzerActivity) : (String?) 
         // TextUtils.isEmpty is true for null, so the non-null assertion below cannot throw.
         if (!TextUtils.isEmpty(url)) {
             val imageUrl = url!!
-            val client: ApiClient = HoroscopeApi
             val callback = PalmAnalyzerResultCallback(activity)
             val params = mutableMapOf<String?, String?>("image_url" to imageUrl)
             val type: Type = HttpHelperResultHandType().type
             // The path is passed twice and both must match.
-            client.request(
+            HoroscopeApi.request(
                 "/v1/face/hand-analysis",
                 type,
                 ApiClient.buildRequest("/v1/face/hand-analysis", "POST", null, params),
