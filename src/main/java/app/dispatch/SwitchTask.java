@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function0;
 
 import app.analytics.Analytics;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One Runnable shared by many call sites. kind picks the branch and fixes what target and arg must
  * be. The casts run only inside run(), so a mismatched pair throws ClassCastException there, not
@@ -42,8 +40,6 @@ public final class SwitchTask implements Runnable {
             case 10: {
                 GenderSwapAnalyzingActivity this$ = (GenderSwapAnalyzingActivity) target;
                 Bitmap bitmap = (Bitmap) arg;
-                Intrinsics.checkNotNullParameter(this$, "this$0");
-                Intrinsics.checkNotNullParameter(bitmap, "$resource");
                 GenderSwapScanView genderSwapScanView = this$.getBinding().genderSwapScanView;
                 ValueAnimator scanAnimator = genderSwapScanView.scanAnimator;
                 // Cancel the scan animation before leaving the screen, and drop the reference so
@@ -66,8 +62,6 @@ public final class SwitchTask implements Runnable {
             case 11: {
                 PaintResultActivity this$ = (PaintResultActivity) target;
                 Bitmap bitmap = (Bitmap) arg;
-                Intrinsics.checkNotNullParameter(this$, "this$0");
-                Intrinsics.checkNotNullParameter(bitmap, "$resource");
                 // currentPosition moves to selectedPosition only once that position's bitmap has
                 // arrived.
                 this$.currentPosition = this$.selectedPosition;
@@ -86,8 +80,6 @@ public final class SwitchTask implements Runnable {
             case 12: {
                 PalmPointView this$ = (PalmPointView) target;
                 Function0 onFinish = (Function0) arg;
-                Intrinsics.checkNotNullParameter(this$, "this$0");
-                Intrinsics.checkNotNullParameter(onFinish, "$onFinish");
                 // pointList must hold at least 30 entries, or get throws IndexOutOfBoundsException
                 // before any animation starts.
                 PalmPointView.Companion.animateLink(this$, this$.getPointList().get(29), this$.getPointList().get(10), new PalmStep10(this$, onFinish));

@@ -4,8 +4,6 @@ import com.calranix.relax.heart.views.PalmPointView;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * kind fixes the types of target and arg, and a mismatch surfaces as ClassCastException in run().
  * Other kinds do nothing.
@@ -27,8 +25,6 @@ public final class UiTask implements Runnable {
             case 12: {
                 PalmPointView this$ = (PalmPointView) target;
                 List points = (List) arg;
-                Intrinsics.checkNotNullParameter(this$, "this$0");
-                Intrinsics.checkNotNullParameter(points, "$mPointList");
                 int width = this$.getWidth();
                 int height = this$.getHeight();
                 int pH = this$.getPointHeight();

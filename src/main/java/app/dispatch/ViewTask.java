@@ -32,8 +32,6 @@ public final class ViewTask implements Runnable {
             case 12: {
                 FaceAnalyzerActivity this$ = (FaceAnalyzerActivity) target;
                 Bitmap it = (Bitmap) arg;
-                Intrinsics.checkNotNullParameter(this$, "this$0");
-                Intrinsics.checkNotNullParameter(it, "$it");
                 // 0 is View.VISIBLE.
                 this$.getBinding().facePointView.setVisibility(0);
                 FaceDrawView facePointView = this$.getBinding().facePointView;
@@ -47,8 +45,6 @@ public final class ViewTask implements Runnable {
             case 13: {
                 CommonLoadingView this$ = (CommonLoadingView) target;
                 Function0 callback = (Function0) arg;
-                Intrinsics.checkNotNullParameter(this$, "this$0");
-                Intrinsics.checkNotNullParameter(callback, "$callback");
                 // The loading view is hidden before the callback runs, so the callback already
                 // sees it hidden.
                 this$.hide();
