@@ -25,7 +25,6 @@ public final class HeartRateCameraCallback implements
     @Override
     public final void onPreviewFrame(byte[] yuvData, Camera camera) {
         HeartTextureView textureView = this.view;
-        int NONE = HeartTextureView.CLASS_ID;
         textureView.getClass();
         // These getClass calls throw NullPointerException early when the frame or the preview size
         // is null.

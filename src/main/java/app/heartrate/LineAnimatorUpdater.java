@@ -20,7 +20,6 @@ public final class LineAnimatorUpdater implements
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         HeartRateLineView lineView = this.view;
-        int NONE = HeartRateLineView.CLASS_ID;
         lineView.getClass();
 
         Float animValue = (Float) valueAnimator.getAnimatedValue();

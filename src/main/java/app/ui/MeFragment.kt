@@ -41,7 +41,6 @@ class MeFragment : BaseFragment<FragMeBinding>() {
 
     // 读取保存的 4 个静心标签
     fun bindLabels() {
-        val colors = TestCounter.arrTestColors
         val savedLabelsStr = PrefsUtils.getString2("me_meditation_labels")
         val labels = savedLabelsStr?.takeIf { it.isNotEmpty() }?.split(",")
 
