@@ -40,9 +40,6 @@ object AdShowHelper {
         preloader.preload(activity)
     }
 
-    /** The same, under the name the gender-swap result screen calls it by. */
-    fun trigger(activity: Activity, callback: AdFlows.InterstitialShowCallback?) = showInterstitialAd(activity, callback)
-
     /**
      * The rewarded flow: onStart runs first, onLoaded says whether an ad is there to show, and
      * onRewarded runs when the shown ad closes after granting its reward.
