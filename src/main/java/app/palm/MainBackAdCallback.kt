@@ -7,7 +7,7 @@ import app.ads.AdId
 import com.calranix.relax.heart.views.MainBackCheckDialog
 
 class MainBackAdCallback(private val dialog: MainBackCheckDialog) : AdLoadListener {
-    override fun onLoaded(ad: Any, isFirstShow: Boolean): Boolean {
+    override fun onLoaded(ad: Any, isSpecial: Boolean): Boolean {
         // Reset on both outcomes.
         dialog.hasShown = false
         var isShown = false
@@ -27,7 +27,7 @@ class MainBackAdCallback(private val dialog: MainBackCheckDialog) : AdLoadListen
         return isShown
     }
 
-    override fun onLoadFailed(code: Int, message: Boolean) {
+    override fun onLoadFailed(code: Int, isSpecial: Boolean) {
         dialog.hasShown = false
     }
 }
