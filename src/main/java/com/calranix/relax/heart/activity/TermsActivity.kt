@@ -21,10 +21,6 @@ import web.WebDialog
  */
 class TermsActivity : BaseActivity<ActivityTermsBinding>() {
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     var webController: WebController? = null
     var url: String? = null
 
