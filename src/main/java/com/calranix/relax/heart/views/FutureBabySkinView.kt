@@ -105,14 +105,14 @@ class FutureBabySkinView(context: Context, attrs: AttributeSet?) : ConstraintLay
         }
     }
 
-    /**
-     * A single callback. Setting a new one replaces the old one.
-     */
     /** Reports a skin code (1 golden, 2 black, 3 other, 4 brown) to the listener, as a tap does. */
     fun reportSkin(code: Int) {
         skinCallback?.invoke(code)
     }
 
+    /**
+     * A single callback. Setting a new one replaces the old one.
+     */
     fun setBabySkinListener(callBack: (Int) -> Unit) {
         skinCallback = callBack
     }
