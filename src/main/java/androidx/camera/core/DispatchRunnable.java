@@ -57,7 +57,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 19:
                 FutureBabySkinView futureBabySkinView = (FutureBabySkinView) this.target;
-                int skinState = FutureBabySkinView.DEFAULT_SKIN;
                 Intrinsics.checkNotNullParameter(futureBabySkinView, "this$0");
                 // 8 is View.GONE, so the view gives up its layout space before the callback runs.
                 futureBabySkinView.setVisibility(8);

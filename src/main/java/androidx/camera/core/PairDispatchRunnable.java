@@ -40,7 +40,6 @@ public final class PairDispatchRunnable implements Runnable {
                 // drawing at the bitmap's size.
                 Intrinsics.checkNotNullParameter(timeTravelAnalyzerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bitmap, "$it");
-                int i = TimeTravelAnalyzerActivity.DEFAULT_VALUE;
                 ((ActTimeTravelAnalyzerBinding) timeTravelAnalyzerActivity.getBinding()).faceScanView.setVisibility(8);
                 ((ActTimeTravelAnalyzerBinding) timeTravelAnalyzerActivity.getBinding()).facePointView.setVisibility(0);
                 FaceDrawView facePointView = ((ActTimeTravelAnalyzerBinding) timeTravelAnalyzerActivity.getBinding()).facePointView;

@@ -76,7 +76,6 @@ public final class k_2 implements View.OnClickListener {
                 return;
             case 5:
                 PurchaseProChannelActivity purchaseProChannelActivity = (PurchaseProChannelActivity) b_4; // Type: PurchaseProChannelActivity
-                int defaultSource = PurchaseProChannelActivity.defaultSource;
                 Intrinsics.checkNotNullParameter(purchaseProChannelActivity, "this$0");
                 ((ActPurchaseProChannelBinding) purchaseProChannelActivity.getBinding()).commonLoadingView.show();
                 BillingManager billingManager = purchaseProChannelActivity.getBillingClient();
@@ -106,12 +105,10 @@ public final class k_2 implements View.OnClickListener {
                 return;
             case 8:
                 MeFragment meFragment = (MeFragment) b_4; // Type: MeFragment
-                int defaultConstant = MeFragment.Companion.getDEFAULT();
                 Intrinsics.checkNotNullParameter(meFragment, "this$0");
                 return;
             case 9:
                 HeartRateResultActivity heartRateResultActivity = (HeartRateResultActivity) b_4; // Type: HeartRateResultActivity
-                int defaultFlag = HeartRateResultActivity.Companion.getDEFAULT_FLAG();
                 Intrinsics.checkNotNullParameter(heartRateResultActivity, "this$0");
                 // Three separate callbacks, each built on the same activity, are handed to the
                 // reward ad flow.

@@ -54,7 +54,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 2:
                 CommonStartActivity commonStartActivity = (CommonStartActivity) b;
-                int defaultValue = CommonStartActivity.Companion.getDefaultValue();
                 Intrinsics.checkNotNullParameter(commonStartActivity, "this$0");
                 commonStartActivity.onBackPressed();
                 return;
@@ -94,7 +93,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 7:
                 PurchaseProChannelActivity purchaseProChannelActivity = (PurchaseProChannelActivity) b;
-                int defaultSource = PurchaseProChannelActivity.defaultSource;
                 Intrinsics.checkNotNullParameter(purchaseProChannelActivity, "this$0");
                 String termsTitle = purchaseProChannelActivity.getString(R.string.RLCTerm);
                 android.content.Intent intent2 = new android.content.Intent(purchaseProChannelActivity, TermsActivity.class);
@@ -106,7 +104,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 8:
                 SettingActivity settingActivity = (SettingActivity) b;
-                int noneConstant = SettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 settingActivity.finish();
                 return;
@@ -125,7 +122,6 @@ public final class l_2 implements View.OnClickListener {
                 return;
             case 10:
                 HeartRateResultActivity heartRateResultActivity = (HeartRateResultActivity) b;
-                int heartRateDefaultFlag = HeartRateResultActivity.Companion.getDEFAULT_FLAG();
                 Intrinsics.checkNotNullParameter(heartRateResultActivity, "this$0");
                 // The field and both style updates must use the same mode value, 4, to stay in
                 // step. The result text is refreshed last so it reads the new mode.
