@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
                 // Needs at least two palm points, each holding x then y. The marker is offset 20
                 // dp up and to the left of the point: at density 2, a point at (300, 400) gives
                 // (260, 360).
-                palmAnalyzerActivity.addPalmPoint(com.future.me.face.R.drawable.bg_d28282_radius_6, ((Number) palmAnalyzerActivity.getPalmPoints().get(1).get(0)).intValue() - DensityUtil.dip2px(20.0f), ((Number) palmAnalyzerActivity.getPalmPoints().get(1).get(1)).intValue() - DensityUtil.dip2px(20.0f), string);
+                palmAnalyzerActivity.addPalmPoint(com.future.me.face.R.drawable.bg_d28282_radius_6, palmAnalyzerActivity.getPalmPoints().get(1).get(0) - DensityUtil.dip2px(20.0f), palmAnalyzerActivity.getPalmPoints().get(1).get(1) - DensityUtil.dip2px(20.0f), string);
                 return;
             case 18:
                 ResultBabyActivity resultBabyActivity = (ResultBabyActivity) this.target;
