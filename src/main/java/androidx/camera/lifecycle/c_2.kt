@@ -20,10 +20,10 @@ class c_2(
 ) : OnSuccessListener<List<MLFace>> {
     override fun onSuccess(faces: List<MLFace>) {
         if (faces.isEmpty()) {
-            val d = StatusDialog.create(activity)
-            d.showAlert(6)
-            d.listener = FaceAnalyzerSheetListener(activity)
-            d.show()
+            val dialog = StatusDialog.create(activity)
+            dialog.showAlert(6)
+            dialog.listener = FaceAnalyzerSheetListener(activity)
+            dialog.show()
             return
         }
         activity.face = faces[0]
