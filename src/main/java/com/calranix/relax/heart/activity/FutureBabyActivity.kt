@@ -13,7 +13,7 @@ import app.ads2.InterstitialPreloader
 import app.ads4.VipStatus
 import app.billing.FinishEvent
 import app.callback.AnimatorEndListener
-import app.callback.AnalyticsEventCallback
+import app.callback.MotherFacesListener
 import android.graphics.Bitmap
 import com.applovin.exoplayer2.a.d_2
 import com.huawei.hms.mlsdk.common.MLFrame
@@ -197,14 +197,14 @@ class FutureBabyActivity : BaseActivity<ActFutureBabyBinding>() {
 
     /**
      * Looks for the face on a parent's photo while that card's scan sweeps; the father's result
-     * goes to d_2, the mother's to AnalyticsEventCallback.
+     * goes to d_2, the mother's to MotherFacesListener.
      */
     fun analyzeParent(bitmap: Bitmap?, father: Boolean) {
         bitmap ?: return
         if (father) fatherReady = false else motherReady = false
         (if (father) binding.faceFatherScanView else binding.faceMotherScanView).resetScan(3)
         faceAnalyzer?.asyncAnalyseFrame(MLFrame.fromBitmap(bitmap))?.a { faces ->
-            if (father) d_2(0, this, bitmap).onSuccess(faces) else AnalyticsEventCallback(0, this, bitmap).onSuccess(faces)
+            if (father) d_2(0, this, bitmap).onSuccess(faces) else MotherFacesListener(0, this, bitmap).onSuccess(faces)
         }
     }
 

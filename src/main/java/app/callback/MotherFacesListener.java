@@ -13,12 +13,12 @@ import app.util.SuccessListener;
  * expects a FutureBabyActivity and a Bitmap, so construct with the pair that matches the interface
  * used.
  */
-public final class AnalyticsEventCallback implements SuccessListener {
+public final class MotherFacesListener implements SuccessListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public AnalyticsEventCallback(int i, Object obj, Object obj2) {
+    public MotherFacesListener(int i, Object obj, Object obj2) {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
