@@ -6,14 +6,14 @@ import com.calranix.relax.heart.activity.FutureBabyActivity;
 
 import java.util.List;
 
-import app.util.SuccessListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 
 /**
  * invoke uses kind to choose the cast for first and second. onSuccess ignores kind and always
  * expects a FutureBabyActivity and a Bitmap, so construct with the pair that matches the interface
  * used.
  */
-public final class MotherFacesListener implements SuccessListener {
+public final class MotherFacesListener implements OnSuccessListener<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
