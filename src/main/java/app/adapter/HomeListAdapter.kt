@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdLoadListenerWrapper
 import app.ads.BaseAdLoaderListener
-import app.ads1.AdId
+import app.ads.AdId
 import app.ads2.NativeAdLoader
 import app.data.NativeAdCleaner
 import app.debug.CommonUtils
