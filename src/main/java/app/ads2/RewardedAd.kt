@@ -3,6 +3,7 @@ package app.ads2
 import android.app.Activity
 import app.ads.AdLoadListener
 import app.ads3.RewardedDisplayListener
+import app.ads3.RewardedLoadListener
 import app.ads4.AdFlows
 import app.debug.AssetReader
 import com.applovin.mediation.ads.MaxRewardedAd
@@ -27,9 +28,9 @@ internal class RewardedAd private constructor() {
     fun preloadAd(activity: Activity?) {
         if (ad != null || AssetReader.adsDisabled?.invoke() == true) return
         val adConfig = AdIdGetHelper.getAdIdForType(2) ?: return
-        val owner = RewardedLoadListener(this, adConfig, null)
+        val owner = RewardedPreloadListener(this, adConfig, null)
         val maxAd = MaxRewardedAd.getInstance(adConfig.appId, activity)
-        maxAd.setListener(app.ads3.RewardedLoadListener(object : AdFlows.RewardedLoadCallback, AdLoadListener by owner {}, maxAd))
+        maxAd.setListener(RewardedLoadListener(object : AdFlows.RewardedLoadCallback, AdLoadListener by owner {}, maxAd))
         maxAd.loadAd()
     }
 

@@ -6,13 +6,13 @@ import app.ads.AdLoadListener
 import app.ads2.ForwardingNativeListener
 import app.ads2.InterstitialPreloader
 import app.ads2.RewardedAd
-import app.ads2.RewardedLoadListener
+import app.ads2.RewardedPreloadListener
 import app.ads3.InterstitialDisplayListener
+import app.ads3.RewardedLoadListener
 import app.debug.AssetReader
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.calranix.relax.heart.ad.manager.AdIdGetHelper
-import app.ads3.RewardedLoadListener as MaxRewardedLoadListener
 
 /** Shows the preloaded interstitial, and loads and shows a rewarded ad, for the screens. */
 object AdShowHelper {
@@ -67,9 +67,9 @@ object AdShowHelper {
 
             override fun onLoadFailed(code: Int, isSpecial: Boolean) = onLoaded(false)
         }
-        val owner = RewardedLoadListener(rewardedAd, adConfig, loaded)
+        val owner = RewardedPreloadListener(rewardedAd, adConfig, loaded)
         val maxAd = MaxRewardedAd.getInstance(adConfig.appId, activity)
-        maxAd.setListener(MaxRewardedLoadListener(object : AdFlows.RewardedLoadCallback, AdLoadListener by owner {}, maxAd))
+        maxAd.setListener(RewardedLoadListener(object : AdFlows.RewardedLoadCallback, AdLoadListener by owner {}, maxAd))
         maxAd.loadAd()
     }
 

@@ -5,7 +5,7 @@ import app.ads.AdLoadListener
 import app.ads4.AdFlows
 import com.calranix.relax.heart.ad.manager.AdIdGetHelper
 
-internal class RewardedLoadListener(val owner: RewardedAd, adConfig: AdConfig, loadCallback: AdFlows.RewardedLoadCallback?) : AdLoadListener {
+internal class RewardedPreloadListener(val owner: RewardedAd, adConfig: AdConfig, loadCallback: AdFlows.RewardedLoadCallback?) : AdLoadListener {
     private val adInfo = adConfig
     private val callback: AdLoadListener? = loadCallback
 
