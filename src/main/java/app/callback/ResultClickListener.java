@@ -74,7 +74,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 // listener is not told twice. currentIndex is updated before the listener is
                 // invoked.
                 if (cameraView.currentIndex != 1) {
-                    MainBtnView.updateSelection(cameraView, true, false, false, 6);
+                    cameraView.updateSelection(true, false, false);
                     cameraView.currentIndex = 1;
                     Function1 onMainBtnListener = cameraView.onMainBtnListener;
                     if (onMainBtnListener != null) {

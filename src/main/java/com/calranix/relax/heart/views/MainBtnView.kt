@@ -111,11 +111,4 @@ class MainBtnView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setOnMainBtnListener(callBack: Function1<Int, Unit>) {
         this.onMainBtnListener = callBack
     }
-
-    companion object {
-        /** updateSelection in the static form Java callers use: a set bit of mask takes that flag's default. */
-        @JvmStatic
-        fun updateSelection(view: MainBtnView, relax: Boolean, entries: Boolean, me: Boolean, mask: Int) =
-            view.updateSelection(relax && mask and 1 == 0, entries && mask and 2 == 0, me && mask and 4 == 0)
-    }
 }
