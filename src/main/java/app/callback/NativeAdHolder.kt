@@ -11,7 +11,7 @@ import com.calranix.relax.heart.activity.ResultBabyActivity
 class NativeAdHolder(private val activity: ResultBabyActivity) : (String?) -> Unit {
     override fun invoke(url: String?) {
         if (url == null) {
-            ResultBabyActivity.onInitActivityPosted(activity)
+            ResultBabyActivity.showBabyFailure(activity)
             return
         }
         @Suppress("UNCHECKED_CAST")

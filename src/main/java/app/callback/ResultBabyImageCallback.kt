@@ -15,7 +15,7 @@ class ResultBabyImageCallback(private val activity: ResultBabyActivity) : Callba
     }
 
     override fun onError(ex: Throwable, isOnCallback: Boolean) {
-        ResultBabyActivity.onInitActivityPosted(activity)
+        ResultBabyActivity.showBabyFailure(activity)
     }
 
     override fun onCancelled(cex: Callback.CancelledException) {}

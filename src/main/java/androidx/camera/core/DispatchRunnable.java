@@ -53,7 +53,7 @@ public final class DispatchRunnable implements Runnable {
             case 18:
                 ResultBabyActivity resultBabyActivity = (ResultBabyActivity) this.target;
                 Intrinsics.checkNotNullParameter(resultBabyActivity, "this$0");
-                ResultBabyActivity.onInitActivityPosted(resultBabyActivity);
+                ResultBabyActivity.showBabyFailure(resultBabyActivity);
                 return;
             case 19:
                 FutureBabySkinView futureBabySkinView = (FutureBabySkinView) this.target;

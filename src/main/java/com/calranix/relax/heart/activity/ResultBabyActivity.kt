@@ -443,7 +443,7 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
 
         /** The baby picture could not be made or loaded: loading ends and the failure sheet shows. */
         @JvmStatic
-        fun onInitActivityPosted(activity: ResultBabyActivity) {
+        fun showBabyFailure(activity: ResultBabyActivity) {
             activity.binding.commonLoadingView.hide()
             showCancelDialog(activity)
         }
