@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
-import app.callback.LoadingShowTask as u0_2
+import app.callback.LoadingShowTask
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.base.BaseActivity
 import app.callback.DialogCancelListener
@@ -331,7 +331,7 @@ class ResultBabyActivity : BaseActivity<ActivityResultBabyBinding>() {
     fun onPurchaseVipEvent(event: VipPurchaseEvent) {
         binding.layoutLock.visibility = View.GONE
         val commonLoadingView = binding.commonLoadingView
-        commonLoadingView.binding.lottieView.postDelayed(u0_2(commonLoadingView, 15), 150)
+        commonLoadingView.binding.lottieView.postDelayed(LoadingShowTask(commonLoadingView, 15), 150)
         // Gender 1 uploads the father's photo, any other value the mother's. A credential request
         // is made first, and BitmapUploadCallback carries the bitmap to upload.
         if (gender() == 1) {
